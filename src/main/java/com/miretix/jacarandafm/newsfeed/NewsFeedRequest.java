@@ -1,0 +1,114 @@
+package com.miretix.jacarandafm.newsfeed;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.miretix.jacarandafm.adapters.DateTypeAdapter;
+import com.miretix.jacarandafm.http.AsyncHttp;
+import com.miretix.jacarandafm.http.AsyncRequestCompletedCallback;
+import com.miretix.jacarandafm.http.HttpRestApiCall;
+import com.miretix.jacarandafm.newsfeed.callback.NewsFeedResponseCallback;
+import com.miretix.jacarandafm.newsfeed.model.NewsFeedResponse;
+import com.miretix.jacarandafm.newsfeed.model.NewsPage;
+import com.miretix.jacarandafm.util.LogUtil;
+import com.squareup.okhttp.HttpUrl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+/**
+ * This is the news feed request class that performs the request
+ */
+public class NewsFeedRequest extends HttpRestApiCall {
+
+    public static final String TAG = "NewsFeedRequest";
+
+    private static final String HTTP_API_PATH_SEGMENT = "api";
+    private static final String HTTP_VERSION_PATH_SEGMENT = "v1";
+    private static final String HTTP_NEWS_FEED_PATH_SEGMENT = "news_feed";
+
+    public NewsFeedRequest() {
+        //the http scheme and domain are specified in the parent constructor.
+        super(HttpScheme.Https, "www.newsfeed.example");
+    }
+
+    /**
+     * Performs the request and also sets up and then uses the GSON parser
+     * to handle the date.
+     * @param additionalParameters Additional parameters that will form part of the
+     *                             the query parameters.
+     * @param callback The callback to be invoked when the request has completed.
+     */
+    public void performRequestAsync(String additionalParameters, final NewsFeedResponseCallback callback){
+
+        // Builds the path api/v1/news_feed, then appends the query string from the caller, e.g.
+        // "limit=20".
+        addPathSegments();
+        //set the additional parameters.
+        addQueryParametersFromString(additionalParameters);
+        final HttpUrl httpUrl = this.buildUrl();
+
+        AsyncHttp.executeAsync(httpUrl, new AsyncRequestCompletedCallback() {
+            @Override
+            public void onSuccessful(int code, String json) {
+
+                LogUtil.d(TAG, "NewsFeedRequest completed. code=[%d] url=[%s] json=[%s]", code, httpUrl, json);
+
+                // A null or empty body is reported as success with a null response, which the
+                // fragment treats as "no stories". Unparseable JSON is reported as onFailed.
+                if(!TextUtils.isEmpty(json)){
+                    try {
+
+                        Gson gson = new GsonBuilder()
+                                .registerTypeAdapter(Date.class, new DateTypeAdapter("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"))
+                                .create();
+                        NewsPage[] pages = gson.fromJson(json, NewsPage[].class);
+
+                        NewsFeedResponse response = new NewsFeedResponse();
+                        // Arrays.asList is fixed-size, so the pages are copied into an ArrayList
+                        // the adapter can grow and shrink. A JSON body of "null" parses to a null
+                        // array, and Arrays.asList then throws into the catch below.
+                        response.pages = new ArrayList<>(Arrays.asList(pages));
+                        //invoke the on completed which should
+                        // actually make use of the news feed response pages.
+                        callback.onSuccessful(response);
+                        // The try also covers callback.onSuccessful. An exception thrown by the
+                        // caller's handler is caught, and onFailed then runs after onSuccessful.
+                        return;
+                    }catch(Exception ex){
+                        LogUtil.e(TAG, "Error when trying to parse the json.", ex);
+                        callback.onFailed();
+                    }
+                }else{
+                    LogUtil.d(TAG, "Json is null for the NewsFeedRequest response. Invoking onSuccessful callback with null object.");
+                    callback.onSuccessful(null);
+
+                }
+            }
+
+            @Override
+            public void onFailed() {
+                // Both failure overloads collapse into one onFailed, so the status code and
+                // message are not passed on.
+                callback.onFailed();
+
+            }
+
+            @Override
+            public void onFailed(int httpStatusCode, String exceptionMessage) {
+                callback.onFailed();
+            }
+        });
+    }
+
+    private void addPathSegments(){
+
+
+        //add the path sections
+        addPathSegment(HTTP_API_PATH_SEGMENT);
+        addPathSegment(HTTP_VERSION_PATH_SEGMENT);
+        addPathSegment(HTTP_NEWS_FEED_PATH_SEGMENT);
+    }
+}
