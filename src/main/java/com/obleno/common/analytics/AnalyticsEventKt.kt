@@ -8,5 +8,5 @@ import com.obleno.common.CommonContext
  * Reads foreground state at each call; every call builds a new map.
  */
 internal fun defaultAnalyticsParams(): Map<String, Any> = mutableMapOf<String, Any>().also {
-    it["appState"] = if (CommonContext.isInForeground()) "fg" else "bg"
+    it["appState"] = if (CommonContext.isInForeground) "fg" else "bg"
 }

@@ -3,7 +3,7 @@ package com.obleno.common.analytics
 /**
  * Internal view adding log and send on top of the public collector contract.
  */
-internal interface AnalyticsCollectorForModules : AnalyticsCollector {
+interface AnalyticsCollectorForModules : AnalyticsCollector {
     fun log(analyticsEvent: AnalyticsEvent)
     fun send()
 }

@@ -45,13 +45,13 @@ object ZCManager {
      * The installation id.
      */
     var installationId: String? = null
-        private set
+        internal set
 
     /**
      * The ZC configuration.
      */
     var zcConfig = ZCConfig()
-        private set
+        internal set
     private var loadCount = 0
     private val listeners = ArrayList<ZCManagerListener>()
 
@@ -105,7 +105,7 @@ object ZCManager {
             // result can be told apart from earlier loads.
             configTask?.cancel()
             configTask = URLDataTask(url, Utils.HttpMethodEnum.GET, null, null, 3000)
-            configTask?.execute(InstallationIdCallback(value, loadNumber, completionBlock, value))
+            configTask?.execute(InstallationIdCallback(value, loadNumber, completionBlock, url))
         } else {
             // With no id, no request is made. Listeners still get the current config, and
             // completion reports false.
@@ -136,7 +136,7 @@ object ZCManager {
 
     @VisibleForTesting
     internal fun updateConfigForModules(config: ZCConfig): ZCConfig {
-        val configModules = mutableMapOf<String, Any?>()
+        val configModules = mutableMapOf<String, Any>()
         ModuleLifecycleManager.modulesMap.values.forEach {
             // A saved module config wins; a registered module with no saved entry falls back to
             // its default configuration.

@@ -24,21 +24,21 @@ internal object RadManager {
                 AdSDK.applicationContext?.run {
                     // Config values are clamped. Interval is held to 10..900 seconds and retention
                     // to 86400..2592000 seconds (1 to 30 days).
-                    val intervalSeconds = ZCManager.zcConfig.podcast.radConfig.interval.coerceIn(10, 900)
+                    val intervalSeconds = ZCManager.zcConfig.podcast.rad.submissionTimeInterval.toInt().coerceIn(10, 900)
 
-                    val retentionSeconds = ZCManager.zcConfig.podcast.radConfig.retention.toLong().coerceIn(
+                    val retentionSeconds = ZCManager.zcConfig.podcast.rad.expirationTimeInterval.toLong().coerceIn(
                         TimeUnit.DAYS.toSeconds(1),
                         TimeUnit.DAYS.toSeconds(30)
                     )
 
                     // Clamped to 100..86400.
-                    val timerInterval = ZCManager.zcConfig.podcast.radConfig.timerInterval.toLong().coerceIn(100L, TimeUnit.DAYS.toSeconds(1))
+                    val timerInterval = ZCManager.zcConfig.podcast.rad.submissionTimeInterval.toLong().coerceIn(100L, TimeUnit.DAYS.toSeconds(1))
 
                     // init infra
                     RadWorkScheduler.setup(this, retentionSeconds)
                     // Always one day (86400 seconds), whatever the configured interval.
                     RadIntervalConfig.intervalSeconds = TimeUnit.DAYS.toSeconds(1)
-                    RadDispatcher.setup(this, ZCManager.zcConfig.podcast.radConfig.dispatchConfig)
+                    RadDispatcher.setup(this, ZCManager.zcConfig.podcast.rad)
                     RadPoller.setup(interval = timerInterval, intervalSeconds)
                 } ?: run {
                     AdLogger.logCritical("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value")
