@@ -46,7 +46,7 @@ internal class ExternalExoPlayer(val context: Context) :
             val states = ArrayList<PlayerState>()
             if (adVideoState == AdVideoState.FULLSCREEN) states.add(PlayerState.FULLSCREEN)
             // Only an exact volume of 0 counts as muted.
-            if (getVolume() == 0f) states.add(PlayerState.MUTED)
+            if (volume == 0f) states.add(PlayerState.MUTED)
             // Exactly one of FOREGROUND and BACKGROUND is always present.
             if (OblenoSDK.hasAProcessInForeground()) {
                 states.add(PlayerState.FOREGROUND)
@@ -63,28 +63,28 @@ internal class ExternalExoPlayer(val context: Context) :
      */
     private var status: AdPlayer.Status = AdPlayer.Status.INITIALIZED
     private var listenerList: ConcurrentLinkedQueue<AdPlayer.Listener> = ConcurrentLinkedQueue()
-    private var duration: Double? = null
+    private var durationSeconds: Double? = null
     private var adVideoState: AdVideoState? = null
     private var seekInProgress = false
 
     val player = ExoPlayer.Builder(context).build()
 
-    override fun getCurrentTime(): Double {
+    override val currentTime: Double
         // Converts milliseconds to seconds; for example, 1500 ms gives 1.5.
-        return player.currentPosition / 1000.0
-    }
+        get() = player.currentPosition / 1000.0
 
-    override fun getDuration(): Double? {
-        return duration
-    }
+    override val duration: Double?
+        get() = durationSeconds
 
     override fun status(): AdPlayer.Status {
         return status
     }
 
-    override fun getVolume(): Float {
-        return player.volume
-    }
+    override var volume: Float
+        get() = player.volume
+        set(value) {
+            player.volume = value
+        }
 
     /**
      * Duplicates by equals are ignored, so each listener is called once per event. The concurrent
@@ -101,10 +101,6 @@ internal class ExternalExoPlayer(val context: Context) :
         listenerList.remove(listener)
     }
 
-    override fun setVolume(value: Float) {
-        player.volume = value
-    }
-
     init {
         player.addListener(this)
         player.addAnalyticsListener(this)
@@ -113,6 +109,11 @@ internal class ExternalExoPlayer(val context: Context) :
     fun cleanup() {
         player.removeAnalyticsListener(this)
         player.removeListener(this)
+    }
+
+    override fun release() {
+        cleanup()
+        player.release()
     }
 
     override fun toString(): String {
@@ -235,7 +236,7 @@ internal class ExternalExoPlayer(val context: Context) :
         player.stop()
         player.playWhenReady = false
         status = AdPlayer.Status.INITIALIZED
-        duration = null
+        durationSeconds = null
         removedMediaSourcesCount = 0
         playlist.clear()
         playingIndex = -1
@@ -281,7 +282,7 @@ internal class ExternalExoPlayer(val context: Context) :
         player.clearVideoSurface(surface)
     }
 
-    override fun setVideoState(videoState: AdVideoState?) {
+    override fun setVideoState(videoState: AdVideoState) {
         this.adVideoState = videoState
     }
 
@@ -303,7 +304,7 @@ internal class ExternalExoPlayer(val context: Context) :
             Player.STATE_READY -> {
                 // Duration is taken at the first READY and kept until reset, in seconds; for
                 // example, 90500 ms gives 90.5.
-                if (duration == null) duration = player.duration / 1000.0
+                if (durationSeconds == null) durationSeconds = player.duration / 1000.0
                 // Only a step from BUFFERING to READY counts as buffering finished; reaching READY
                 // from any other state skips this.
                 if (status == AdPlayer.Status.BUFFERING) {
@@ -373,7 +374,7 @@ internal class ExternalExoPlayer(val context: Context) :
      * text.
      */
     override fun onPlayerError(error: PlaybackException) {
-        super.onPlayerError(error)
+        super<Player.Listener>.onPlayerError(error)
         status = AdPlayer.Status.FAILED
         val message = "Something went wrong with external exoplayer: ${error.message}"
         for (listener in listenerList) {
@@ -388,7 +389,7 @@ internal class ExternalExoPlayer(val context: Context) :
     }
 
     override fun onVolumeChanged(volume: Float) {
-        super.onVolumeChanged(volume)
+        super<Player.Listener>.onVolumeChanged(volume)
         for (listener in listenerList) {
             listener.onVolumeChanged(volume)
         }
