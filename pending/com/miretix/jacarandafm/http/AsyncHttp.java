@@ -194,8 +194,7 @@ public class AsyncHttp {
             Map<String, String> dimensions = new HashMap<>(2);
             dimensions.put("resultcode", String.valueOf(resultsCode));
             dimensions.put("verb", this.verb);
-            // Throws for URLs not matched below. That happens before the listener is notified, so
-            // such a request never reaches its callback.
+            // URLs not matched below are typed "other".
             dimensions.put("type", getAnalyticTypeForUrl(url.toString()));
 
             AnalyticsUtil.localyticsEvent(StreamApplication.getApplication().getString(R.string.analytics_http_event), dimensions);
@@ -225,8 +224,8 @@ public class AsyncHttp {
             } else if (url.contains("like") || url.contains("dislike")) {
                 type = StreamApplication.getApplication().getString(R.string.analytics_http_like_dislike);
             } else if (url.contains("auth.company.example")) {
-                // An auth URL containing neither "users" nor "sessions" leaves type null and
-                // throws below.
+                // An auth URL containing neither "users" nor "sessions" leaves type null and is
+                // typed "other" below.
                 if (url.contains("users")) {
                     type = StreamApplication.getApplication().getString(R.string.analytics_http_cas_user);
                 } else if (url.contains("sessions")) {
@@ -250,7 +249,7 @@ public class AsyncHttp {
             }
 
             if (TextUtils.isEmpty(type)) {
-                throw new UnsupportedOperationException(url);
+                type = "other";
             }
 
             return type;

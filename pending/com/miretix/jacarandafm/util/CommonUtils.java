@@ -115,6 +115,20 @@ public class CommonUtils {
 
     }
 
+    public static String localStorageGet(String key) {
+
+        SharedPreferences settings = FacebookSdk.getApplicationContext().getSharedPreferences("LocalStore", Context.MODE_PRIVATE);
+
+        return settings.getString(key, null);
+    }
+
+    public static void localStorageAdd(String key, String value) {
+
+        SharedPreferences settings = FacebookSdk.getApplicationContext().getSharedPreferences("LocalStore", Context.MODE_PRIVATE);
+
+        settings.edit().putString(key, value).apply();
+    }
+
     public static void onExitApp(Context context) {
 
         // Resets last played to ECR, so the next analyseConfig rewrites the config to ECR.
