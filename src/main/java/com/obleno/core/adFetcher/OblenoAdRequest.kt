@@ -10,7 +10,7 @@ import com.obleno.common.analytics.AnalyticsCollector
 import com.obleno.common.analytics.AnalyticsCustomData
 import com.obleno.common.analytics.AnalyticsEvent
 import com.obleno.common.analytics.AnalyticsLifecycle
-import com.obleno.core.uri.AdRequestUriBuilder
+import com.obleno.core.request.AdRequestUriBuilder
 
 /**
  * Instances come only from Builder.build, which checks the configuration and passes the request to

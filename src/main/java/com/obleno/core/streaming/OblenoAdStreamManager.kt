@@ -39,7 +39,7 @@ class OblenoAdStreamManager @JvmOverloads constructor(settings: AdManagerStreami
     internal var moduleConnector: ModuleConnector? = null
 
     // DVR sessions keyed by stream URL
-    private val dvrSessions = LinkedHashMap<String, DvrSession>()
+    internal val dvrSessions = LinkedHashMap<String, DvrSession>()
     /**
      * Fixed at construction. A null settings object means DVR stays off for this instance.
      */
@@ -85,7 +85,7 @@ class OblenoAdStreamManager @JvmOverloads constructor(settings: AdManagerStreami
         }
         params["companionZone"] = companionZoneId
         val customData = abmfm?.analyticsLifecycle?.customData?.params?.toMap()
-        AdSDK.analytics?.log(AnalyticsEvent(eventType = "companion-ad-afr-request", loggerIdentifier = "ADRET", severity = AnalyticsCollector.Level.INFO, params = params, customParams = customData))
+        AdSDK.analytics?.log(AnalyticsEvent(id = "companion-ad-afr-request", category = "ADRET", level = AnalyticsCollector.Level.INFO, params = params, customParams = customData))
     }
 
 
@@ -107,7 +107,7 @@ class OblenoAdStreamManager @JvmOverloads constructor(settings: AdManagerStreami
         params["companionZone"] = companionZoneId
 
         val customData = abmfm?.analyticsLifecycle?.customData?.params?.toMap()
-        AdSDK.analytics?.log(AnalyticsEvent(eventType = "companion-ad-afr-request-error", loggerIdentifier = "ADRET", severity = AnalyticsCollector.Level.INFO, params = params, customParams = customData))
+        AdSDK.analytics?.log(AnalyticsEvent(id = "companion-ad-afr-request-error", category = "ADRET", level = AnalyticsCollector.Level.INFO, params = params, customParams = customData))
     }
 
     internal fun logInvalidStreamURL(streamURL: String?, reason: String?, abmfm: AdBaseManagerForModules?) {
@@ -122,7 +122,7 @@ class OblenoAdStreamManager @JvmOverloads constructor(settings: AdManagerStreami
             params["reason"] = it
         }
         val customData = abmfm?.analyticsLifecycle?.customData?.params?.toMap()
-        AdSDK.analytics?.log(AnalyticsEvent(eventType = "ad-stream-manager-invalid-stream-url", loggerIdentifier = "ADREN", severity = AnalyticsCollector.Level.ERROR, params = params, customParams = customData))
+        AdSDK.analytics?.log(AnalyticsEvent(id = "ad-stream-manager-invalid-stream-url", category = "ADREN", level = AnalyticsCollector.Level.ERROR, params = params, customParams = customData))
     }
 
     internal fun logMissingCompanionZone(adId: String?, abmfm: AdBaseManagerForModules?) {
@@ -133,7 +133,7 @@ class OblenoAdStreamManager @JvmOverloads constructor(settings: AdManagerStreami
             params["adId"] = it
         }
         val customData = abmfm?.analyticsLifecycle?.customData?.params?.toMap()
-        AdSDK.analytics?.log(AnalyticsEvent(eventType = "ad-stream-manager-missing-companion-zone", loggerIdentifier = "ADREN", severity = AnalyticsCollector.Level.INFO, params = params, customParams = customData))
+        AdSDK.analytics?.log(AnalyticsEvent(id = "ad-stream-manager-missing-companion-zone", category = "ADREN", level = AnalyticsCollector.Level.INFO, params = params, customParams = customData))
     }
 
     override fun onFirstChunkPlay() {
