@@ -154,18 +154,16 @@ public class StreamPlayer implements AudioPlayer.Listener {
                 } else {
                     Log.v(TAG, String.format("StreamAction: PLAY url: [%s] connection:[%s]", streamUri, wifi ? "wifi" : "mobile")); //NON-NLS
                     isPlaying = true;
-                    wasPlayed = true;
 
                     if (listener != null)
                         listener.onBuffering();
 
                     if(streamManager != null) {
                         streamManager.play(streamUri);
+                        wasPlayed = true;
                     } else {
                         Log.e(TAG, "streamPlay: PLAY ignored - streamManager IS NULL"); //NON-NLS
                     }
-
-                    wasPlayed = true;
                 }
             } else {
                 Log.w(TAG, "streamPlay: PLAY ignored - NOT CONNECTED TO NETWORK");  //NON-NLS

@@ -387,8 +387,7 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
             }
 
             if (NetworkInfo.State.CONNECTED == networkState) {
-                // CONNECTED with no earlier loss-driven stop does not acknowledge the event here.
-                // The acknowledgement waits for the next onStreamStarted or onStreamStopped.
+                // CONNECTED resumes playback only after a loss-driven stop.
                 if (handlingNetworkChanges) {
                     Log.v(TAG, "handleNetworkStateChanged - resuming playback...");
                     streamPlay();
@@ -401,6 +400,11 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
             } else {
                 Log.v(TAG, "handleNetworkStateChanged - Ensuring that there is no playback");
                 streamStop();
+            }
+            // An event that started or stopped no stream is acknowledged here, so the queue moves on.
+            if (handlingNetWorkChangedEvent) {
+                handlingNetWorkChangedEvent = false;
+                networkChangedEventQueue.handled();
             }
         } else {
             Log.d(TAG, "Network state has not changed. Ignoring the network changed event and setting it to handled.");
@@ -815,11 +819,14 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (manager != null) {
                 manager.createNotificationChannel(chan);
+                manager.createNotificationChannel(NotificationApiHelper.createChannel(STREAM_CHANNEL_ID,
+                        "Stream player", NotificationManager.IMPORTANCE_LOW));
             }
         }
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
         Notification notification = notificationBuilder.setOngoing(true)
+                .setSmallIcon(R.drawable.ic_notification_small)
                 .setContentTitle("Radio Playing in background")
                 .setPriority(NotificationManager.IMPORTANCE_DEFAULT)
                 .setCategory(Notification.CATEGORY_SERVICE)
@@ -1030,6 +1037,7 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
 
         private int previousFocusState = STATE_NONE;
         private int volumePreAttenuation = PRE_ATTENTUANTION_VOLUME_NONE;
+        private boolean mutedForTransientLoss;
 
         @Override
         public void onAudioFocusChange(int newFocusState) {
@@ -1040,13 +1048,20 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
             Log.i(TAG, message);
 
             switch (newFocusState) {
-                // Restores only a volume saved by ducking. A mute from transient loss is not
-                // undone here.
+                // Restores a volume saved by ducking and undoes a mute from transient loss.
                 case AudioManager.AUDIOFOCUS_GAIN:
                     if (volumePreAttenuation != PRE_ATTENTUANTION_VOLUME_NONE) {
                         setVolume(volumePreAttenuation);
                         volumePreAttenuation = PRE_ATTENTUANTION_VOLUME_NONE;
                     }
+                    if (mutedForTransientLoss && muted) {
+                        audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+                        muted = false;
+                        for (StreamPlayerServiceListener listener : listeners) {
+                            listener.onUnMute();
+                        }
+                    }
+                    mutedForTransientLoss = false;
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
                     Log.i(TAG, "Beginning shut down process - releasing player resources...");
@@ -1058,6 +1073,9 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     // No unloader, so the stream keeps running muted until focus or playback
                     // changes.
+                    if (!muted) {
+                        mutedForTransientLoss = true;
+                    }
                     mute(false);
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
