@@ -177,8 +177,8 @@ public class StreamApplication extends Application {
     }
 
     private void initializeObleNoSDK(){
-        final OblenoSDKConfig oblenoSDKConfig = new OblenoSDKConfig("OBLENO_INSTALLATION_ID", "MEDIA_MARK_PLAYER_ID");
-        oblenoSDK = new OblenoSDK();
+        final OblenoSDKConfig oblenoSDKConfig = new OblenoSDKConfig("OBLENO_INSTALLATION_ID", MEDIA_MARK_PLAYER_ID);
+        oblenoSDK = OblenoSDK.INSTANCE;
         oblenoSDK.initialize(this, oblenoSDKConfig, () -> null);
 
         oblenoSDK.setAfrConfig(new AfrConfig(OblenoAdRequest.HttpProtocol.HTTP,

@@ -223,7 +223,7 @@ object OblenoSDK {
                 if (!initialized.get())
                     AdLogger.logCritical("Setting disabledRAD before OblenoSDK initialization is not advised")
 
-                RadManager.setDisabled(disabled)
+                RadManager.disabled = disabled
             }
         }
 
@@ -337,7 +337,7 @@ object OblenoSDK {
                         mapOf(
                             "version" to version,
                             "installationId" to installationId,
-                            "afrConfig" to (OblenoCoreManager.afrConfig?.enabled ?: false)
+                            "afrConfig" to (OblenoCoreManager.afrConfig != null)
                         )
                     )
                 )

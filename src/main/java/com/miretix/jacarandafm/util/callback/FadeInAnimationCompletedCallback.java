@@ -1,0 +1,8 @@
+package com.miretix.jacarandafm.util.callback;
+
+/**
+ * Called when a UIUtil fade has finished.
+ */
+public interface FadeInAnimationCompletedCallback {
+    void onCompleted();
+}
