@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * These defaults apply only when a field is missing from the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class ConfigSelfDeclared(val enabled: Boolean = false
+data class ConfigSelfDeclared(val enabled: Boolean = false
   , val dataFormat: DataFormatEnum = DataFormatEnum.JSON
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Each default applies only when its field is absent from the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class ConfigTracking(val enabled: Boolean = false
+data class ConfigTracking(val enabled: Boolean = false
   , val dataFormat: DataFormatEnum = DataFormatEnum.JSON
   , val minUploadInterval: Double = 600.0
 )

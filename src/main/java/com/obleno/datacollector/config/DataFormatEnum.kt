@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
-internal enum class DataFormatEnum(val rawValue: String) {
+enum class DataFormatEnum(val rawValue: String) {
   @Json(name = "json")
   JSON("json"),
   @Json(name = "protobuf")

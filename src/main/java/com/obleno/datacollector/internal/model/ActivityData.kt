@@ -15,8 +15,7 @@ data class ActivityData(
     /**
      * Returns null instead of throwing when the message cannot be built.
      */
-    val protoStructure: Polling.ActivityData?
-        get() = try {
+    fun getProtoStructure(): Polling.ActivityData? = try {
             Polling.ActivityData.newBuilder().apply {
                 setActivities(this@ActivityData.activities)
                 setEpoch(this@ActivityData.epoch)

@@ -4,7 +4,7 @@ import com.obleno.datacollector.internal.proto.messages.Common
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class WifiModel(
+data class WifiModel(
     var connected: Boolean,
     var state: String? = null,
     var ssid: String? = null

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class TrackingRequestModel(@Json(name = "ListenerID") val listenerID: String, @Json(name = "LimitAdTracking") val limitAdTracking: Boolean, @Json(name = "PlayerID") val playerID: String, @Json(name = "InstallationID") val installationID: String, @Json(name = "SchemaVersion") val schemaVersion: Int, @Json(name = "ClientVersion") val clientVersion: String, @Json(name = "Timestamp") val timestamp: Long, @Json(name = "GDPR-Consent-Value") val gdprConsentValue: String, val gps: GpsModel?) {
+data class TrackingRequestModel(@Json(name = "ListenerID") val listenerID: String, @Json(name = "LimitAdTracking") val limitAdTracking: Boolean, @Json(name = "PlayerID") val playerID: String, @Json(name = "InstallationID") val installationID: String, @Json(name = "SchemaVersion") val schemaVersion: Int, @Json(name = "ClientVersion") val clientVersion: String, @Json(name = "Timestamp") val timestamp: Long, @Json(name = "GDPR-Consent-Value") val gdprConsentValue: String, val gps: GpsModel?) {
 	/**
 	 * Any exception thrown while building is swallowed and null is returned, so callers must
 	 * handle a null message.

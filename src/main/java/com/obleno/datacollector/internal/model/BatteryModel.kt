@@ -4,7 +4,7 @@ import com.obleno.datacollector.internal.proto.messages.Common
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class BatteryModel(
+data class BatteryModel(
     val level: Double,
     val status: String,
     val charging: Boolean

@@ -9,14 +9,13 @@ data class CarrierModel(
     val country: String,
     val operatorCode: String?
 ) {
-    companion object
+    companion object;
     /**
      * Uses the same three fields as equals, with 31 as the multiplier. A null operatorCode
      * contributes 0.
      */
     override fun hashCode(): Int = (name.hashCode() * 31 + country.hashCode()) * 31 + (operatorCode?.hashCode() ?: 0)
-    val protoStructure: Profile.Carrier?
-        get() {
+    fun getProtoStructure(): Profile.Carrier? {
             // Returns null instead of throwing if building the message fails.
             return try {
                 val builder = Profile.Carrier.newBuilder()

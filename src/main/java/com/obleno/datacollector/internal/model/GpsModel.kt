@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * DataClass to store Gps info
  */
 @JsonClass(generateAdapter = true)
-internal data class GpsModel(
+data class GpsModel(
     val lat: Double,
     val long: Double,
     val alt: Double,
@@ -24,8 +24,7 @@ internal data class GpsModel(
      * Any exception while building returns null instead of propagating, so callers must handle a
      * missing Gps message.
      */
-    val protoStructure: Tracking.Gps?
-        get() =
+    fun getProtoStructure(): Tracking.Gps? =
             try {
                 Tracking.Gps.newBuilder()
                     .setLat(lat)
@@ -37,12 +36,12 @@ internal data class GpsModel(
                     .apply {
                         // Optional fields are set only when non-null; unset ones keep the proto
                         // default.
-                        vAccuracy?.let { this.setVAccuracy(it) }
-                        provider?.let { this.setProvider(it) }
+                        this@GpsModel.vAccuracy?.let { this.setVAccuracy(it) }
+                        this@GpsModel.provider?.let { this.setProvider(it) }
                         // Placemarks whose own protoStructure is null are dropped; the others keep
                         // list order.
                         placemarksGeocode?.forEach { model ->
-                            model.protoStructure?.let { this.addPlacemarksGeocode(it) }
+                            model.getProtoStructure()?.let { this.addPlacemarksGeocode(it) }
                         }
                     }
                     .build()

@@ -1,7 +1,7 @@
 package com.obleno.datacollector.internal.model
 
-import com.obleno.datacollector.json.AdapterFactory
-import com.obleno.datacollector.json.ToStringHelper
+import com.obleno.datacollector.util.AdapterFactory
+import com.obleno.datacollector.util.ToStringHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +24,7 @@ public class PlacemarksGeocodeModelJsonAdapter(
    * One nullable adapter serves all twelve string fields, so a JSON null reads back as a null
    * field.
    */
-  private val nullableStringAdapter: JsonAdapter<String?> = AdapterFactory.createAdapter(moshi, String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = AdapterFactory.adapter(moshi, String::class.java,
       "name", "moshi.adapter(String::cl\u2026      emptySet(), \"name\")")
 
   /**
@@ -33,7 +33,7 @@ public class PlacemarksGeocodeModelJsonAdapter(
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), setOf(),
       "formattedAddressLines")
 
-  override fun toString(): String = ToStringHelper.buildString("GeneratedJsonAdapter(PlacemarksGeocodeModel)", 44, "StringBuilder(capacity).\u2026builderAction).toString()")
+  override fun toString(): String = ToStringHelper.describe("GeneratedJsonAdapter(PlacemarksGeocodeModel)", 44, "StringBuilder(capacity).\u2026builderAction).toString()")
 
   /**
    * Every field starts null, so no key is required. A missing key and an explicit null give the

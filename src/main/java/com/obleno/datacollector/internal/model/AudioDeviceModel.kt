@@ -16,8 +16,7 @@ data class AudioDeviceModel(
 
     companion object
 
-    val protoStructure: Polling.AudioDevice?
-        get() = try {
+    fun getProtoStructure(): Polling.AudioDevice? = try {
             Polling.AudioDevice.newBuilder().apply {
                 setName(this@AudioDeviceModel.name)
                 setType(this@AudioDeviceModel.type)
@@ -29,3 +28,10 @@ data class AudioDeviceModel(
             null
         }
 }
+
+/**
+ * Creates an [AudioDeviceModel] from its proto structure; a voiceCallIO the message does not
+ * hold stays null.
+ */
+fun AudioDeviceModel.Companion.fromProtoStructure(value: Polling.AudioDevice?): AudioDeviceModel? =
+    value?.let { AudioDeviceModel(it.name, it.type, if (it.hasVoiceCallIO()) it.voiceCallIO else null) }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * DataClass for header info
  */
 @JsonClass(generateAdapter = true)
-internal data class HeaderFieldsModel(
+data class HeaderFieldsModel(
     @Json(name = "ListenerID") val listenerID: String,
     @Json(name = "LimitAdTracking") val limitAdTracking: Boolean,
     @Json(name = "PlayerID") val playerID: String,
@@ -24,8 +24,7 @@ internal data class HeaderFieldsModel(
      * The getter rebuilds on every read, so changes to the var privacyRegulations show up in the
      * next result.
      */
-    val protoStructure: Common.HeaderFields?
-        get() =
+    fun getProtoStructure(): Common.HeaderFields? =
             try {
                 // Any exception from the builder, including one from the nested privacyRegulations
                 // proto, returns null instead of a header.
@@ -38,7 +37,7 @@ internal data class HeaderFieldsModel(
                     .setSchemaVersion(this.schemaVersion)
                     .setClientVersion(this.clientVersion)
                     .setTimestamp(this.timestamp)
-                    .setPrivacyRegulations(privacyRegulations.protoStructure)
+                    .setPrivacyRegulations(privacyRegulations.getProtoStructure())
                     .build()
             } catch (e: Exception) {
                 null

@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonClass
  * @param gmt the timezone
  */
 @JsonClass(generateAdapter = true)
-internal data class LocaleModel(
+data class LocaleModel(
         val locale: String,
         val lang: String,
         val country: String,

@@ -14,7 +14,7 @@ data class SensorDataModel(
     val a: Int?
 ) {
 
-    val protoStructure : Dynamic.SensorData? get() {
+    fun getProtoStructure(): Dynamic.SensorData? {
         return try {
             // The optional a is set only when present; when it is null, the proto field is left
             // unset.

@@ -14,8 +14,7 @@ data class BluetoothModel(
     /**
      * Returns null instead of throwing if building the message fails.
      */
-    val protoStructure: Common.Bluetooth?
-        get() {
+    fun getProtoStructure(): Common.Bluetooth? {
             return try {
                 val builder = Common.Bluetooth.newBuilder()
                     .setState(state)
@@ -27,7 +26,7 @@ data class BluetoothModel(
                     for (item in it) {
                         // A device whose own message cannot be built is skipped, and the rest are
                         // still added.
-                        item.protoStructure?.let { value ->
+                        item.getProtoStructure()?.let { value ->
                             builder.addDevices(value)
                         }
                     }

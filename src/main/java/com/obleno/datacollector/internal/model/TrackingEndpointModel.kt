@@ -14,13 +14,12 @@ data class TrackingEndpointModel(
      * headerFields is always set, and gps only when present. Any exception while building returns
      * null.
      */
-    val protoStructure: Tracking.TrackingEndpoint?
-        get() {
+    fun getProtoStructure(): Tracking.TrackingEndpoint? {
             try {
                 val tracking = Tracking.TrackingEndpoint.newBuilder()
-                tracking.headerFields = headerFields.protoStructure
+                tracking.headerFields = headerFields.getProtoStructure()
                 gps?.let { notNullGps ->
-                    tracking.gps = notNullGps.protoStructure
+                    tracking.gps = notNullGps.getProtoStructure()
                 }
                 return tracking.build()
             } catch (ex: Exception) {

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * @param installed whether the app is install or not
  */
 @JsonClass(generateAdapter = true)
-internal data class InstalledAppModel(
+data class InstalledAppModel(
         val name: String,
         val installed: Boolean?
 ) {

@@ -22,16 +22,15 @@ data class PrivacyRegulationsModel @JvmOverloads constructor(
      * A new proto is built on every read. Null fields are left unset rather than set to a default,
      * and any exception from the builder yields null.
      */
-    val protoStructure: Common.PrivacyRegulations?
-        get() = try {
+    fun getProtoStructure(): Common.PrivacyRegulations? = try {
             Common.PrivacyRegulations.newBuilder()
                     .apply {
                         // The `!!` is needed because a mutable property cannot be smart-cast after
                         // the null check.
-                        if (gdprConsentValue != null) setGDPRConsentValue(gdprConsentValue!!)
-                        if (ccpaConsentValue != null) setCCPAConsentValue(ccpaConsentValue!!)
-                        if (gppConsentValue != null) setGPPConsentValue(gppConsentValue!!)
-                        if (gpcConsentValue != null) setGPCConsentValue(gpcConsentValue!!)
+                        if (this@PrivacyRegulationsModel.gdprConsentValue != null) setGDPRConsentValue(this@PrivacyRegulationsModel.gdprConsentValue!!)
+                        if (this@PrivacyRegulationsModel.ccpaConsentValue != null) setCCPAConsentValue(this@PrivacyRegulationsModel.ccpaConsentValue!!)
+                        if (this@PrivacyRegulationsModel.gppConsentValue != null) setGPPConsentValue(this@PrivacyRegulationsModel.gppConsentValue!!)
+                        if (this@PrivacyRegulationsModel.gpcConsentValue != null) setGPCConsentValue(this@PrivacyRegulationsModel.gpcConsentValue!!)
                     }.build()
         }
         catch (exception: Exception) {

@@ -4,7 +4,7 @@ import com.obleno.datacollector.internal.proto.messages.Common
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class BluetoothDeviceModel @JvmOverloads constructor(
+data class BluetoothDeviceModel @JvmOverloads constructor(
     var name: String,
     var address: String,
     var profile: String? = null,

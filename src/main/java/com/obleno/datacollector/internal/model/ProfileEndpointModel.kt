@@ -4,7 +4,7 @@ import com.obleno.datacollector.internal.proto.messages.Profile
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ProfileEndpointModel(
+data class ProfileEndpointModel(
     val headerFields: HeaderFieldsModel,
     val bundleId: String?,
     val bundleVersion: String?,

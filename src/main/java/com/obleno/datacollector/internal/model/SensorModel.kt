@@ -26,7 +26,7 @@ data class SensorModel(
 ) {
     companion object
 
-    val protoStructure: Profile.Sensor? get() {
+    fun getProtoStructure(): Profile.Sensor? {
         return try {
             val s = Profile.Sensor.newBuilder()
                 .setType(type)

@@ -15,8 +15,7 @@ data class AdInfoModel(
     /**
      * All three fields are always set. Any build failure yields null.
      */
-    val protoStructure: Polling.AdInfo?
-        get() = try {
+    fun getProtoStructure(): Polling.AdInfo? = try {
             Polling.AdInfo.newBuilder().setAdDuration(adDuration).setAdID(adID).setEpoch(epoch).build()
         } catch (e: Exception) {
             null

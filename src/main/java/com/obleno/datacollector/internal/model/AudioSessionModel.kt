@@ -4,7 +4,7 @@ import com.obleno.datacollector.internal.proto.messages.Polling
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class AudioSessionModel (
+data class AudioSessionModel (
     val currentRoute: CurrentRouteModel,
     val availableRoute: CurrentRouteModel?
 ){

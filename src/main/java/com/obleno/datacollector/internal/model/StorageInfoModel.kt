@@ -17,8 +17,7 @@ data class StorageInfoModel(
      * Only non-null values are set, so absent sizes stay unset on the builder. Any exception while
      * building yields null instead of propagating.
      */
-    val protoStructure: Profile.Storage?
-        get() {
+    fun getProtoStructure(): Profile.Storage? {
             try {
                 val info = Profile.Storage.newBuilder()
                 availableInternalStorage?.let { nnAvailableInternalStorage ->

@@ -44,8 +44,7 @@ data class PlacemarksGeocodeModel (
     companion object
 
     // Builds the protobuf message from the non-null fields; null if building fails
-    val protoStructure: Tracking.PlacemarksGeocode?
-        get() {
+    fun getProtoStructure(): Tracking.PlacemarksGeocode? {
 
             // Any exception while building is swallowed and the getter returns null, never a
             // partly built message.

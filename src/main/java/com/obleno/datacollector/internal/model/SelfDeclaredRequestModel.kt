@@ -35,14 +35,14 @@ data class SelfDeclaredRequestModel(
 
         try {
             protoStructure = SelfDeclared.SelfDeclaredRequest.newBuilder().apply {
-                setListenerID(listenerID)
-                setLimitAdTracking(limitAdTracking)
-                setPlayerID(playerID)
-                setInstallationID(installationID)
-                setSchemaVersion(schemaVersion)
-                setClientVersion(clientVersion)
-                setTimestamp(timestamp)
-                setSelfDeclared(selfDeclared)
+                setListenerID(this@SelfDeclaredRequestModel.listenerID)
+                setLimitAdTracking(this@SelfDeclaredRequestModel.limitAdTracking)
+                setPlayerID(this@SelfDeclaredRequestModel.playerID)
+                setInstallationID(this@SelfDeclaredRequestModel.installationID)
+                setSchemaVersion(this@SelfDeclaredRequestModel.schemaVersion)
+                setClientVersion(this@SelfDeclaredRequestModel.clientVersion)
+                setTimestamp(this@SelfDeclaredRequestModel.timestamp)
+                setSelfDeclared(this@SelfDeclaredRequestModel.selfDeclared)
             }.build()
         } catch (e: Exception) {
         }
