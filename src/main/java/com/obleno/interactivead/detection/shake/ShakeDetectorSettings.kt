@@ -10,4 +10,9 @@ class ShakeDetectorSettings private constructor(
         internal val minWindowSize: Double,
         internal val minQueueSize: Int,
         internal val accelerometerFrequency: Double
-)
+) {
+    companion object {
+        // Threshold in m/s², window sizes in seconds, frequency in Hz.
+        fun default() = ShakeDetectorSettings(13.0, 0.5, 0.25, 4, 50.0)
+    }
+}

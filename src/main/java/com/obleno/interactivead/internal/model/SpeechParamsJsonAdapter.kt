@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
  * Reads and writes SpeechParams as one JSON object keyed by the ten names in options. A key that
  * is absent takes the default declared on SpeechParams.
  */
-class SpeechParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SpeechParams>() {
+internal class SpeechParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SpeechParams>() {
     /**
      * The order here matters. selectName returns the index into this list, and that index picks
      * the when branch and the bit cleared in mask0.

@@ -14,7 +14,7 @@ internal class SkipParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SkipParams>() {
 
     private val options = JsonReader.Options.of("skipOffsetInMillis")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "skipOffsetInMillis")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "skipOffsetInMillis")
 
     override fun fromJson(reader: JsonReader): SkipParams {
         var skipOffsetInMillis: Int = 0

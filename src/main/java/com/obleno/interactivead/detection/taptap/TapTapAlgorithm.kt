@@ -9,8 +9,10 @@ import com.obleno.interactivead.listener.DetectorListener
 import com.obleno.interactivead.detection.DetectorAlgorithm
 import com.obleno.interactivead.taptap.AnalyzerStatus
 import com.obleno.interactivead.taptap.PeakType
+import org.jtransforms.fft.DoubleFFT_1D
 import java.lang.ref.WeakReference
 import kotlin.math.abs
+import kotlin.math.sqrt
 
 /**
  * Fills per-axis buffers with about one second of events (1,000,000 / minDelay) and reports when
@@ -80,6 +82,9 @@ class TapTapAlgorithm(appContext: Context?) : DetectorAlgorithm, SensorEventList
             timeStamps[eventCount++] = event.timestamp
         } else {
             // The analyzer results are checked only once the buffers are full.
+            if (isActive) {
+                updateAnalyzerStatuses()
+            }
             if (analyzerFFTStatus == AnalyzerStatus.DONE_TRUE &&
                     analyzerIFFTStatus == AnalyzerStatus.DONE_TRUE
             ) {
@@ -106,6 +111,59 @@ class TapTapAlgorithm(appContext: Context?) : DetectorAlgorithm, SensorEventList
                 eventCount = timeStamps.size - removeElements
             }
         }
+    }
+
+    /**
+     * Transform stage of the two analyzers over the full window. The axis with the most energy in
+     * the tap band (TAP_FREQUENCY_MIN to TAP_FREQUENCY_MAX Hz) is kept: the band's magnitude
+     * spectrum, scaled to its largest value, goes to the FFT analyzer, and the band's inverse FFT
+     * (the taps without gravity and slow motion), as magnitudes, to the IFFT analyzer.
+     */
+    private fun updateAnalyzerStatuses() {
+        val timeSpan = timeStamps[sampleSize - 1] - timeStamps[0]
+        if (timeSpan <= 0) {
+            analyzerFFTStatus = AnalyzerStatus.DONE_FALSE
+            analyzerIFFTStatus = AnalyzerStatus.DONE_FALSE
+            return
+        }
+        // Samples per second measured over the window's timestamps.
+        val samplingFreq = Math.round((sampleSize - 1) * 1e9 / timeSpan)
+        val fft = DoubleFFT_1D(sampleSize.toLong())
+        // Band bins of the packed real spectrum: re at 2k, im at 2k + 1.
+        val bandBins = (1 until sampleSize / 2).filter { k ->
+            val frequency = k * samplingFreq.toDouble() / sampleSize
+            frequency >= TAP_FREQUENCY_MIN && frequency <= TAP_FREQUENCY_MAX
+        }
+        var band = DoubleArray(sampleSize)
+        var bandEnergy = -1.0
+        for (axisData in accelerationRaw) {
+            val spectrum = axisData.copyOf()
+            fft.realForward(spectrum)
+            val axisBand = DoubleArray(sampleSize)
+            var energy = 0.0
+            for (k in bandBins) {
+                axisBand[2 * k] = spectrum[2 * k]
+                axisBand[2 * k + 1] = spectrum[2 * k + 1]
+                energy += spectrum[2 * k] * spectrum[2 * k] + spectrum[2 * k + 1] * spectrum[2 * k + 1]
+            }
+            if (energy > bandEnergy) {
+                bandEnergy = energy
+                band = axisBand
+            }
+        }
+        val magnitudes = DoubleArray(bandBins.size) { i ->
+            val k = bandBins[i]
+            sqrt(band[2 * k] * band[2 * k] + band[2 * k + 1] * band[2 * k + 1])
+        }
+        val maxMagnitude = magnitudes.maxOrNull() ?: 0.0
+        if (maxMagnitude > 0) {
+            for (i in magnitudes.indices) {
+                magnitudes[i] /= maxMagnitude
+            }
+        }
+        updateAnalyzerFFTStatus(magnitudes, samplingFreq, sampleSize)
+        fft.realInverse(band, true)
+        updateAnalyzerIFFTStatus(DoubleArray(sampleSize) { abs(band[it]) }, timeStamps, sampleSize)
     }
 
     private fun updateAnalyzerFFTStatus(

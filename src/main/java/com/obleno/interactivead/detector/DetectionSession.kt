@@ -1,0 +1,18 @@
+package com.obleno.interactivead.detector
+
+import com.obleno.interactivead.internal.model.MethodTypeData
+import java.lang.ref.WeakReference
+
+/**
+ * A detection method of an interactive ad (shake, tap-tap, speech, in-app notification) run for
+ * one session. It reports to its [DetectionListener]; didDetect carries the key of the action to
+ * run (0 for the method's own action, a button or keyword id otherwise).
+ */
+internal abstract class DetectionSession(val methodTypeData: MethodTypeData) : BaseDetector() {
+    var listener: WeakReference<DetectionListener>? = null
+
+    abstract fun start()
+    abstract fun stop()
+    abstract fun pause()
+    abstract fun resume()
+}

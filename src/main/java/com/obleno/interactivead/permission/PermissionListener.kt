@@ -1,0 +1,6 @@
+package com.obleno.interactivead.permission
+
+/**
+ * Anything PermissionActivity hands its results to.
+ */
+internal interface PermissionListener
