@@ -1,6 +1,7 @@
 package com.obleno.interactivead.detector
 
 import com.obleno.interactivead.internal.model.MethodTypeData
+import com.obleno.interactivead.tracking.TrackingEvent
 import java.lang.ref.WeakReference
 
 /**
@@ -15,4 +16,24 @@ internal abstract class DetectionSession(val methodTypeData: MethodTypeData) : B
     abstract fun stop()
     abstract fun pause()
     abstract fun resume()
+
+    protected fun notifyStart() {
+        listener?.get()?.didStart(this)
+        listener?.get()?.detectionTrackingEvents(this, TrackingEvent.START)
+    }
+
+    protected fun notifyDetect(listIndex: Int) {
+        listener?.get()?.detectionTrackingEvents(this, TrackingEvent.DETECTED, listIndex = listIndex)
+        listener?.get()?.didDetect(this, listIndex)
+    }
+
+    protected fun notifyNotDetect() {
+        listener?.get()?.detectionTrackingEvents(this, TrackingEvent.NOT_DETECTED)
+        listener?.get()?.didNotDetect(this)
+    }
+
+    protected fun notifyFail(error: Error) {
+        listener?.get()?.detectionTrackingEvents(this, TrackingEvent.ERROR, mapOf("error" to (error.message ?: "")))
+        listener?.get()?.didFail(this, error)
+    }
 }

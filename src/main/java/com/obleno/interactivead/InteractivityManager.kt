@@ -19,10 +19,11 @@ import com.obleno.interactivead.action.InteractiveAction
 import com.obleno.interactivead.action.PlayMediaFileAction
 import com.obleno.interactivead.cache.CacheManagerHelper
 import com.obleno.interactivead.config.ConfigInteractiveAd
-import com.obleno.interactivead.detector.DetectorBuilder
+import com.obleno.interactivead.detector.DetectorFactory
 import com.obleno.interactivead.directaction.DirectActionDetector
 import com.obleno.interactivead.extendedad.ExtendedAd
 import com.obleno.interactivead.fallbackaction.FallbackActionDetector
+import com.obleno.interactivead.inappnotification.InAppNotificationDetector
 import com.obleno.interactivead.internal.detection.Detector
 import com.obleno.interactivead.internal.model.Event
 import com.obleno.interactivead.internal.model.EventContainer
@@ -36,7 +37,6 @@ import com.obleno.interactivead.internal.model.helper.DataToStringAdapter
 import com.obleno.interactivead.internal.model.helper.MethodAdapter
 import com.obleno.interactivead.module.InteractiveListenerHandler
 import com.obleno.interactivead.module.ModuleConnectorImpl
-import com.obleno.interactivead.notification.InAppNotificationDetector
 import com.obleno.interactivead.session.InteractiveAdSession
 import com.obleno.interactivead.session.InteractiveListener
 import com.obleno.interactivead.speech.SpeechDetector
@@ -100,7 +100,7 @@ object InteractivityManager : ModuleLifecycle<ConfigInteractiveAd>, AdSDK.Listen
                 val eventContainer = moshi.adapter(EventContainer::class.java).fromJson(json)
                 if (eventContainer != null) {
                     for (event in eventContainer.events) {
-                        var detector = DetectorBuilder().build(event.method)
+                        var detector = DetectorFactory().build(event.method)
                         val action = ActionBuilder().build(event.action)
                         println("InteractivityManager:: ${detector?.methodTypeData?.id} / ${action?.actionTypeData?.id}")
                         val actionMap = LinkedHashMap<Int, InteractiveAction>()
@@ -165,7 +165,7 @@ object InteractivityManager : ModuleLifecycle<ConfigInteractiveAd>, AdSDK.Listen
                                         // The detector is rebuilt from the merged params. The
                                         // first detector was built from event.method, which still
                                         // holds the unmerged keywords.
-                                        detector = DetectorBuilder().build(
+                                        detector = DetectorFactory().build(
                                             MethodTypeData(
                                                 id = event.method.id,
                                                 params = speechParams,
@@ -414,7 +414,7 @@ object InteractivityManager : ModuleLifecycle<ConfigInteractiveAd>, AdSDK.Listen
                 // speechContainer is parsed once here. If the data does not match the model, the
                 // previous container is kept.
                 speechContainer = moshi.adapter(EventContainer::class.java).fromJsonValue(configInteractiveAd.speech)
-            } catch (e: JsonDataException) {
+            } catch (e: Exception) {
                 println("expected 'speech' data in zero config does not match model $e")
             }
         }
@@ -462,8 +462,8 @@ object InteractivityManager : ModuleLifecycle<ConfigInteractiveAd>, AdSDK.Listen
         // Returns null when no analytics collector is set.
         return AdSDK.analytics?.log(
             AnalyticsEvent(
-                name = "interactive-manager-schedule-precache-error",
-                group = "IADS",
+                id = "interactive-manager-schedule-precache-error",
+                category = "IADS",
                 level = AnalyticsCollector.Level.ERROR,
                 params = params,
                 customParams = adBaseManagerForModules.analyticsLifecycle?.customData?.params?.toMap()
