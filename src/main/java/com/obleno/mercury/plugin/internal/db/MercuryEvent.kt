@@ -1,7 +1,13 @@
 package com.obleno.mercury.plugin.internal.db
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "mercury_event")
 class MercuryEvent(
 
+    @PrimaryKey(autoGenerate = true)
     val id: Int,
 
     val uuid: String,
@@ -10,6 +16,7 @@ class MercuryEvent(
 
     val event: ByteArray,
 
+    @ColumnInfo(name = "client_fields")
     val clientFields: ByteArray
 ) {
 

@@ -1,10 +1,12 @@
 package com.obleno.mercury.plugin.internal.db
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
 
 import com.obleno.mercury.storage.DatabaseHelper
 import com.obleno.mercury.storage.EventDao
 
+@Database(entities = [MercuryEvent::class], version = 1, exportSchema = false)
 abstract class MercuryEventDatabase : RoomDatabase() {
 
     abstract fun eventDao(): EventDao
@@ -15,9 +17,9 @@ abstract class MercuryEventDatabase : RoomDatabase() {
          * Volatile so a database instance written by one thread is visible to other threads
          * reading it.
          */
-        @Volatile private var instance: MercuryEventDatabase? = null
+        @Volatile internal var instance: MercuryEventDatabase? = null
 
-        private val sharedHelper = DatabaseHelper()
+        internal val sharedHelper = DatabaseHelper()
 
     }
 
