@@ -7,12 +7,12 @@ import com.google.protobuf.MessageLite
 import com.obleno.common.SDKError
 import com.obleno.common.Utils
 import com.obleno.core.OblenoCoreManager
+import com.obleno.core.request.SdkInfo
 import com.obleno.core.zc.ZCManager
 import com.obleno.datacollector.DataCollectorManager
 import com.obleno.datacollector.config.DataFormatEnum
 import com.obleno.datacollector.internal.model.HeaderFieldsModel
 import com.obleno.datacollector.internal.model.PrivacyRegulationsModel
-import com.obleno.sdk.OblenoSDK
 import com.squareup.moshi.Moshi
 
 /**
@@ -25,7 +25,7 @@ internal fun HeaderFieldsModel.Companion.current(listenerID: String?, limitAdTra
     OblenoCoreManager.playerId ?: "",
     ZCManager.installationId ?: "",
     DataCollectorManager.SCHEMA_VERSION,
-    OblenoSDK.version,
+    SdkInfo.getSdkVersion(),
     System.currentTimeMillis(),
     PrivacyRegulationsModel(
         OblenoCoreManager.gdprConsent.stringValue(),
