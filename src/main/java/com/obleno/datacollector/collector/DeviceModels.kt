@@ -165,7 +165,7 @@ internal fun StorageInfoModel.Companion.from(): StorageInfoModel {
 }
 
 internal fun SensorModel.Companion.from(sensor: Sensor, sensorManager: SensorManager) = SensorModel(
-    sensor.type, sensor.stringType, sensorManager.getDefaultSensor(sensor.type) == sensor, sensor.name, sensor.vendor,
+    sensor.type, sensor.stringType, sensorManager.getDefaultSensor(sensor.type) == sensor, sensor.name ?: "", sensor.vendor ?: "",
     sensor.version, sensor.power.toDouble(), sensor.resolution.toDouble(), sensor.minDelay, sensor.maximumRange.toDouble(),
     sensor.fifoMaxEventCount, sensor.fifoReservedEventCount, sensor.maxDelay, sensor.reportingMode
 )

@@ -58,9 +58,8 @@ internal object EndpointUploader {
     ) {
         DataCollectorManager.analyticsLogStart(collectorName)
         AdvertisementSettings.getAdvertisingSettings { advertisingId, limitAdTracking ->
-            val model = build(HeaderFieldsModel.current(advertisingId, limitAdTracking))
             val body = try {
-                model?.let {
+                build(HeaderFieldsModel.current(advertisingId, limitAdTracking))?.let {
                     when (dataFormat) {
                         DataFormatEnum.JSON -> moshi.adapter(modelClass).toJson(it).toByteArray(Charsets.UTF_8)
                         DataFormatEnum.PROTOBUF -> protoStructure(it)?.toByteArray()

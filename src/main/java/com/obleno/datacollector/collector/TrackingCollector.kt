@@ -35,6 +35,7 @@ internal class TrackingCollector(
     private val context: Context? = AdSDK.applicationContext
     private val locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
     private var lastUploadMs: Long? = null
+    internal val geocoder: Geocoder? = context?.let { Geocoder(it) }
 
     fun startCollecting() {
         val context = context ?: return
@@ -81,9 +82,8 @@ internal class TrackingCollector(
 
     /** The addresses at the fix; none when the device has no geocoder or it fails. */
     private fun placemarks(location: Location): List<Address> {
-        val context = context ?: return emptyList()
+        val geocoder = geocoder ?: return emptyList()
         if (!Geocoder.isPresent()) return emptyList()
-        val geocoder = Geocoder(context)
         return try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 runBlocking {

@@ -1,0 +1,190 @@
+package com.obleno.datacollector
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
+import android.os.BatteryManager
+import android.os.Looper
+import android.os.SystemClock
+import androidx.test.core.app.ApplicationProvider
+import com.ad.core.AdSDK
+import com.ad.core.module.ModuleLifecycleManager
+import com.ad.core.router.PSP
+import com.obleno.core.OblenoCoreManager
+import com.obleno.core.privacy.GDPRConsent
+import com.obleno.core.zc.ZCManager
+import com.obleno.datacollector.internal.model.PollingEndpointModel
+import com.obleno.datacollector.internal.model.SelfDeclaredEndpointModel
+import com.obleno.datacollector.internal.proto.messages.Common
+import com.obleno.datacollector.internal.proto.messages.Dynamic
+import com.obleno.datacollector.internal.proto.messages.Profile
+import com.obleno.datacollector.internal.proto.messages.Tracking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowGeocoder
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowWifiInfo
+import stubs.SdkEndpointServer
+import stubs.StubServer
+import java.time.Duration
+import java.util.Locale
+
+/**
+ * The SDK's start (core init, then the module life cycle with a zero-config that enables every endpoint) starts the
+ * data collectors; each posts the device's state, as this run set it, to its endpoint.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataCollectorManagerTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var endpoints: SdkEndpointServer
+    private val defaultLocale = Locale.getDefault()
+    private val accelerometer: Sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+
+    @Before
+    fun setUp() {
+        Locale.setDefault(Locale.FRANCE)
+        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+            .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB))
+        val wifi = context.getSystemService(WifiManager::class.java)!!
+        wifi.isWifiEnabled = true
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("station-wifi") })
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        shadowOf(context.getSystemService(SensorManager::class.java)).addSensor(accelerometer)
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        OblenoCoreManager.gdprConsent = GDPRConsent.GRANTED
+        OblenoCoreManager.gppConsent = "DBABMA~CPXxRfAPXxRfAAfKABENB"
+        OblenoCoreManager.gpcConsent = true
+
+        endpoints = SdkEndpointServer.install("sonar.obleno.com")
+        StubServer.install().route("zc.obleno.com") { request ->
+            if (request.path == "/adsdk/install-42.json") StubServer.Response.json(200, ZERO_CONFIG)
+            else StubServer.Response.text(404, "no config")
+        }
+
+        AdSDK.initialize(context)
+        AdSDK.analytics?.installationId = "install-42"
+        var started = false
+        ModuleLifecycleManager.initialize(context) { started = true }
+        val end = System.currentTimeMillis() + 10000
+        while (!started && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("the modules started", started)
+    }
+
+    @After
+    fun tearDown() {
+        ModuleLifecycleManager.uninitialize()
+        ZCManager.cleanupStorageAndMemory()
+        AdSDK.cleanup()
+        Locale.setDefault(defaultLocale)
+    }
+
+    private fun header(fields: Common.HeaderFields) {
+        assertEquals("install-42", fields.installationID)
+        assertEquals(2, fields.schemaVersion)
+        assertEquals("1", fields.privacyRegulations.gdprConsentValue)
+        assertEquals("DBABMA~CPXxRfAPXxRfAAfKABENB", fields.privacyRegulations.gppConsentValue)
+        assertTrue(fields.privacyRegulations.gpcConsentValue)
+    }
+
+    @Test
+    fun profileIsPostedOnceAtStartAsProtobuf() {
+        val profile = endpoints.await("profile", 10000)!!.message as Profile.ProfileEndpoint
+        header(profile.headerFields)
+        assertEquals(0.42, profile.battery.level, 0.0)
+        assertTrue(profile.battery.charging)
+        assertEquals("station-wifi", profile.wifi.ssid)
+        assertTrue(profile.wifi.connected)
+        assertEquals(listOf("fr_FR", "fr", "FR", "EUR"),
+            listOf(profile.locale.locale, profile.locale.lang, profile.locale.country, profile.locale.currency))
+        assertEquals(context.packageName, profile.bundleId)
+        assertTrue(profile.sensorsList.any { it.type == Sensor.TYPE_ACCELEROMETER && it.isDefault })
+    }
+
+    @Test
+    fun pollingPostsEveryUploadIntervalAsJson() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val polling = endpoints.await("polling", 10000)!!.model as PollingEndpointModel
+        assertEquals("install-42", polling.headerFields.installationID)
+        assertEquals("1", polling.headerFields.privacyRegulations.gdprConsentValue)
+        assertEquals(0.42, polling.battery!!.level, 0.0)
+        assertEquals("station-wifi", polling.wifi!!.ssid)
+    }
+
+    @Test
+    fun dynamicPostsTheSensorSamplesAfterTheCollectDuration() {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(context.getSystemService(SensorManager::class.java)).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0.5f, -9.75f, 1.25f))
+                .setTimestamp(SystemClock.elapsedRealtimeNanos()).build())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        val dynamic = endpoints.await("dynamic", 10000)!!.message as Dynamic.DynamicEndpoint
+        header(dynamic.headerFields)
+        assertEquals(listOf(0.5, -9.75, 1.25), dynamic.accList.map { listOf(it.x, it.y, it.z) }.single())
+    }
+
+    @Test
+    fun trackingPostsTheFixRoundedWithItsPlacemark() {
+        ShadowGeocoder.setIsPresent(true)
+        shadowOf(DataCollectorManager.trackingCollector!!.geocoder).setFromLocation(listOf(Address(Locale.FRANCE).apply {
+            locality = "Lyon"; countryCode = "FR"
+        }))
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 45.764043; longitude = 4.835659; time = System.currentTimeMillis(); accuracy = 12f
+        }
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tracking = endpoints.await("tracking", 10000)!!.message as Tracking.TrackingEndpoint
+        header(tracking.headerFields)
+        assertEquals(45.764, tracking.gps.lat, 0.0)
+        assertEquals(4.836, tracking.gps.long, 0.0)
+        assertEquals("Lyon", tracking.gps.getPlacemarksGeocode(0).locality)
+    }
+
+    @Test
+    fun selfDeclaredDataRoutedToTheCollectorIsPosted() {
+        assertTrue(PSP.send("obleno-data-collector", mapOf("type" to "selfDeclared", "selfDeclared" to "{\"age\":\"25-34\"}")))
+        val upload = endpoints.await("selfDeclared", 10000)
+        assertNotNull(upload)
+        val selfDeclared = upload!!.model as SelfDeclaredEndpointModel
+        assertEquals("{\"age\":\"25-34\"}", selfDeclared.selfDeclared)
+        assertEquals("DBABMA~CPXxRfAPXxRfAAfKABENB", selfDeclared.headerFields.privacyRegulations.gppConsentValue)
+    }
+
+    companion object {
+        private val ZERO_CONFIG = """
+            {"general": {"location": {"enabled": true, "maxPrecisionDecimals": 3}},
+             "modules": {"dataCollector": {"enabled": true, "baseURL": "https://sonar.obleno.com/v2", "endpoints": {
+               "profile": {"enabled": true, "dataFormat": "protobuf"},
+               "dynamic": {"enabled": true, "dataFormat": "protobuf", "collectDuration": 10, "accelerometer": {"frequency": 50}},
+               "tracking": {"enabled": true, "dataFormat": "protobuf", "minUploadInterval": 10},
+               "polling": {"enabled": true, "dataFormat": "json", "uploadInterval": 5},
+               "selfDeclared": {"enabled": true, "dataFormat": "json"}}}}}
+        """.trimIndent()
+    }
+}
