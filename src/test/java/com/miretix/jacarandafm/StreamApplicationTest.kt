@@ -7,6 +7,7 @@ import com.ad.core.AdSDK
 import com.ad.core.module.ModuleLifecycleManager
 import com.obleno.common.analytics.AnalyticsCollector
 import com.obleno.common.log.AdLogger
+import com.obleno.core.OblenoCoreManager
 import com.obleno.core.zc.ZCManager
 import com.obleno.interactivead.InteractivityManager
 import com.obleno.interactivead.config.ConfigInteractiveAd
@@ -44,6 +45,8 @@ class StreamApplicationTest {
         assertEquals(listOf("/adsdk/OBLENO_INSTALLATION_ID.json"), zeroConfig.requests())
         assertTrue(OblenoSDK.isInitialized)
         assertEquals("OBLENO_INSTALLATION_ID", ZCManager.installationId)
+        // The player id is the app's field (M17), not its name.
+        assertEquals("Sample Station_android", OblenoCoreManager.playerId)
         // The served configuration, clamped, is the SDK's, and the core applied its analytics level.
         assertEquals(20, ZCManager.zcConfig.general.location.maxPrecisionDecimals)
         assertEquals(AnalyticsCollector.Level.ERROR, AdSDK.analytics?.defaultLevel)
