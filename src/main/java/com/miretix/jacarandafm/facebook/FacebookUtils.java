@@ -135,9 +135,10 @@ public class FacebookUtils {
      * @param context The application to activate the logging for.
      */
     public static void initializeFacebookSDK(Application context) {
-        // Logging is activated only when the SDK reports it is not initialized; otherwise this
-        // does nothing.
+        // Logging is activated only when the SDK reports it is not initialized (it is initialized
+        // first: activateApp needs it); otherwise this does nothing.
         if(!FacebookSdk.isInitialized()) {
+            FacebookSdk.sdkInitialize(context);
             AppEventsLogger.activateApp(context);
         }
     }
