@@ -47,7 +47,7 @@ object MercuryAnalyticsPlugin : ModuleLifecycle<ConfigMercuryAnalyticsPlugin> {
         return ConfigMercuryAnalyticsPlugin()
     }
 
-    override fun validatedConfiguration(config: Any): ConfigMercuryAnalyticsPlugin? {
+    override fun validatedConfiguration(config: Any): ConfigMercuryAnalyticsPlugin {
         val mercuryConfig = config as? ConfigMercuryAnalyticsPlugin ?: return defaultConfiguration()
         // Clamped to the range 10 to 150, so 5 becomes 10 and 500 becomes 150.
         val batchSize = mercuryConfig.eventBatchSize.coerceAtLeast(10).coerceAtMost(150)

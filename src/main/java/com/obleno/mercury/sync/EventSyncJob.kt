@@ -1,14 +1,13 @@
 package com.obleno.mercury.sync
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.work.ListenableWorker.Result
 
 import com.obleno.common.Utils
 import com.obleno.common.log.DefaultLogger
 import com.obleno.mercury.analytics.MercuryComponents
-import com.obleno.mercury.dao.EventDao
 import com.obleno.mercury.events.proto.EventFrameV2
 import com.obleno.mercury.events.proto.EventPacketV2
 import com.obleno.mercury.plugin.internal.db.MercuryEvent
@@ -28,21 +27,21 @@ internal class EventSyncJob(
 ) {
 
   suspend fun sync(): Result {
-    val eventDao = components.database.eventDao
+    val eventDao = components.database.eventDao()
 
     // Load every stored event
     val query = RoomSQLiteQuery.acquire("SELECT * FROM mercury_event", 0)
     // The read below runs on the calling thread, so this asserts it is not inside a suspending
     // transaction.
     eventDao.db.assertNotSuspendingTransaction()
-    val cursor = DBUtil.query(eventDao.db, query, false, null)
+    val cursor = query(eventDao.db, query, false, null)
     // The cursor is closed and the query released even if a column lookup throws.
     val events = try {
-      val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-      val uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid")
-      val typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type")
-      val eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event")
-      val clientFieldsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "client_fields")
+      val idIndex = getColumnIndexOrThrow(cursor, "id")
+      val uuidIndex = getColumnIndexOrThrow(cursor, "uuid")
+      val typeIndex = getColumnIndexOrThrow(cursor, "type")
+      val eventIndex = getColumnIndexOrThrow(cursor, "event")
+      val clientFieldsIndex = getColumnIndexOrThrow(cursor, "client_fields")
       val list = ArrayList<MercuryEvent>(cursor.count)
       while (cursor.moveToNext()) {
         val id = cursor.getInt(idIndex)
@@ -50,7 +49,7 @@ internal class EventSyncJob(
         val type = if (cursor.isNull(typeIndex)) null else cursor.getString(typeIndex)
         val event = if (cursor.isNull(eventIndex)) null else cursor.getBlob(eventIndex)
         val clientFields = if (cursor.isNull(clientFieldsIndex)) null else cursor.getBlob(clientFieldsIndex)
-        list.add(MercuryEvent(id, uuid, type, event, clientFields))
+        list.add(MercuryEvent(id, uuid!!, type!!, event!!, clientFields!!))
       }
       list
     } finally {
@@ -96,7 +95,7 @@ internal class EventSyncJob(
       try {
         // Deletes every loaded event, including those left out of the frame, so they are never
         // sent later.
-        EventDao.delete(eventDao, events)
+        eventDao.delete(events)
         eventDao.db.setTransactionSuccessful()
       } finally {
         eventDao.db.endTransaction()
