@@ -4,19 +4,7 @@ import com.obleno.interactivead.detector.DetectionSession
 import com.obleno.interactivead.internal.model.MethodTypeData
 
 /**
- * A method that needs no gesture: its action runs as soon as detection starts.
+ * A detector whose detection runs the event's own action (key 0) directly: the gestures (shake,
+ * tap-tap).
  */
-internal class DirectActionDetector(methodTypeData: MethodTypeData) : DetectionSession(methodTypeData) {
-    override fun start() {
-        notifyStart()
-        notifyDetect(0)
-    }
-
-    override fun stop() {
-        listener?.get()?.didStop(this)
-    }
-
-    override fun pause() {}
-
-    override fun resume() {}
-}
+internal abstract class DirectActionDetector(methodTypeData: MethodTypeData) : DetectionSession(methodTypeData)

@@ -4,25 +4,7 @@ import com.obleno.interactivead.detector.DetectionSession
 import com.obleno.interactivead.internal.model.MethodTypeData
 
 /**
- * A method whose action runs when its detection time ends without an answer.
+ * A detector that runs the event's own action (key 0) as its fallback. None of the methods the
+ * detector factory builds is one.
  */
-internal class FallbackActionDetector(methodTypeData: MethodTypeData) : DetectionSession(methodTypeData) {
-    private var running = false
-
-    override fun start() {
-        running = true
-        notifyStart()
-    }
-
-    override fun stop() {
-        if (running) {
-            running = false
-            notifyDetect(0)
-        }
-        listener?.get()?.didStop(this)
-    }
-
-    override fun pause() {}
-
-    override fun resume() {}
-}
+internal abstract class FallbackActionDetector(methodTypeData: MethodTypeData) : DetectionSession(methodTypeData)

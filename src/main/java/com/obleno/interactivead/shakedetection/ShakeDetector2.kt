@@ -2,7 +2,7 @@ package com.obleno.interactivead.shakedetection
 
 import com.obleno.interactivead.detection.DetectorAlgorithm
 import com.obleno.interactivead.detection.shake.ShakeAlgorithm
-import com.obleno.interactivead.detector.DetectionSession
+import com.obleno.interactivead.directaction.DirectActionDetector
 import com.obleno.interactivead.internal.model.MethodTypeData
 import com.obleno.interactivead.internal.model.ShakeParams
 import com.obleno.interactivead.listener.DetectorListener
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  * until the method's shakesCount shakes are seen (one when the count is not set).
  */
 internal class ShakeDetector2(methodTypeData: MethodTypeData, private val shakeAlgorithm: ShakeAlgorithm) :
-    DetectionSession(methodTypeData), DetectorListener {
+    DirectActionDetector(methodTypeData), DetectorListener {
 
     private val shakeCount = ((methodTypeData.params as? ShakeParams)?.shakeCount ?: -1).coerceAtLeast(1)
     private var shakesDetected = 0

@@ -3,7 +3,7 @@ package com.obleno.interactivead.taptap
 import com.ad.core.AdSDK
 import com.obleno.interactivead.detection.DetectorAlgorithm
 import com.obleno.interactivead.detection.taptap.TapTapAlgorithm
-import com.obleno.interactivead.detector.DetectionSession
+import com.obleno.interactivead.directaction.DirectActionDetector
 import com.obleno.interactivead.internal.model.MethodTypeData
 import com.obleno.interactivead.listener.DetectorListener
 import java.lang.ref.WeakReference
@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
  * Tap-tap method of a session: two taps on the phone, found by [TapTapAlgorithm] in the
  * accelerometer's samples.
  */
-internal class NotificationMethod(methodTypeData: MethodTypeData) : DetectionSession(methodTypeData), DetectorListener {
+internal class NotificationMethod(methodTypeData: MethodTypeData) : DirectActionDetector(methodTypeData), DetectorListener {
     private val tapTapAlgorithm = TapTapAlgorithm(AdSDK.applicationContext)
 
     init {
