@@ -1,10 +1,16 @@
 package com.obleno.interactivead
 
+import android.Manifest
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.speech.SpeechRecognizer
 import android.view.Surface
 import androidx.test.core.app.ApplicationProvider
 import com.ad.core.AdSDK
@@ -22,6 +28,10 @@ import com.obleno.common.AdPlayer
 import com.obleno.common.analytics.AnalyticsLifecycle
 import com.obleno.common.macro.PlayerCapabilities
 import com.obleno.common.macro.PlayerState
+import com.obleno.interactivead.action.BrowseAction
+import com.obleno.interactivead.action.CallAction
+import com.obleno.interactivead.config.ConfigInteractiveAd
+import com.obleno.interactivead.internal.model.CallParams
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -32,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import kotlin.math.PI
 import kotlin.math.exp
 import kotlin.math.sin
@@ -94,6 +105,39 @@ class InteractivityManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private val player = Player()
+    private val events = mutableListOf<InteractivityEvent>()
+    private val listener = object : InteractivityListener {
+        override fun onReceiveInteractivityEvent(adBaseManager: AdBaseManager, adData: AdData, event: InteractivityEvent) {
+            events.add(event)
+        }
+
+        override fun shouldOverrideCouponPresenting(adBaseManager: AdBaseManager, couponUri: Uri) = false
+    }
+
+    // The module as the SDK's module life cycle initialises it, with [config].
+    private fun initialize(config: ConfigInteractiveAd = InteractivityManager.defaultConfiguration()) {
+        AdSDK.initialize(context)
+        assertSame(InteractivityManager, ModuleLifecycleManager.modulesMap["interactiveAd"])
+        InteractivityManager.initialize(config, null)
+    }
+
+    // A VAST ad with [adParameters], in a manager that the integrator listens to.
+    private fun adManager(adParameters: String): AdManager {
+        val vast = "<VAST version=\"3.0\"><Ad id=\"ad-1\"><InLine><AdSystem>s</AdSystem><AdTitle>t</AdTitle><Creatives><Creative>" +
+            "<Linear><Duration>00:00:30</Duration><AdParameters><![CDATA[$adParameters]]></AdParameters></Linear>" +
+            "</Creative></Creatives></InLine></Ad></VAST>"
+        val ad = AdDataImpl(VastContainer.Builder().vastXMLContentString(vast).build()!!.ads!!.single())
+        return AdManager(player, listOf(ad)).also { InteractivityManager.setInteractivityListener(it, listener) }
+    }
+
+    // The core announces the manager and starts its ad.
+    private fun play(manager: AdManager) {
+        ModuleManager.adBaseManagerCreatedWith(manager)
+        ModuleManager.eventReceived(manager, state(AdEvent.Type.State.DidStartPlaying))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun tap(t: Double, at: Double) = if (t < at) 0.0 else 10 * exp(-(t - at) / 0.02) * sin(2 * PI * 75 * (t - at))
 
     @After
@@ -104,36 +148,13 @@ class InteractivityManagerTest {
 
     @Test
     fun adWithShakeAndTapTapEventsGetsItsSessions() {
-        AdSDK.initialize(context)
-        val module = ModuleLifecycleManager.modulesMap["interactiveAd"]
-        assertSame(InteractivityManager, module)
-        InteractivityManager.initialize(InteractivityManager.defaultConfiguration(), null)
-
-        val adParameters = """{"events":[
+        initialize()
+        val manager = adManager("""{"events":[
             {"method":{"id":"shake","params":{"shakesCount":1}},
              "action":{"id":"playMediaFile","params":{"mediaFile":"https://ads.example/longer-ad.mp3"}}},
-            {"method":{"id":"tap-tap"},"action":{"id":"skip","params":{"skipOffsetInMillis":0}}}]}"""
-        val vast = "<VAST version=\"3.0\"><Ad id=\"ad-1\"><InLine><AdSystem>s</AdSystem><AdTitle>t</AdTitle><Creatives><Creative>" +
-            "<Linear><Duration>00:00:30</Duration><AdParameters><![CDATA[$adParameters]]></AdParameters></Linear>" +
-            "</Creative></Creatives></InLine></Ad></VAST>"
-        val ad = AdDataImpl(VastContainer.Builder().vastXMLContentString(vast).build()!!.ads!!.single())
-        val player = Player()
-        val manager = AdManager(player, listOf(ad))
-        val events = mutableListOf<InteractivityEvent>()
-        val listener = object : InteractivityListener {
-            override fun onReceiveInteractivityEvent(adBaseManager: AdBaseManager, adData: AdData, event: InteractivityEvent) {
-                assertSame(ad, adData)
-                events.add(event)
-            }
-
-            override fun shouldOverrideCouponPresenting(adBaseManager: AdBaseManager, couponUri: Uri) = false
-        }
-        InteractivityManager.setInteractivityListener(manager, listener)
-
-        ModuleManager.adBaseManagerCreatedWith(manager)
-        assertEquals(2, InteractivityManager.interactiveMatrix[manager]!![ad]!!.size)
-        ModuleManager.eventReceived(manager, state(AdEvent.Type.State.DidStartPlaying))
-        shadowOf(Looper.getMainLooper()).idle()
+            {"method":{"id":"tap-tap"},"action":{"id":"skip","params":{"skipOffsetInMillis":0}}}]}""")
+        play(manager)
+        assertEquals(2, InteractivityManager.interactiveMatrix[manager]!![manager.ads.single()]!!.size)
 
         // Gravity alone: nothing.
         feed(2.0) { floatArrayOf(0f, 0f, 9.81f) }
@@ -148,5 +169,72 @@ class InteractivityManagerTest {
         // A shake: the shake session plays the media file through the player.
         feed(0.5) { floatArrayOf(12f, 12f, 9.8f) }
         assertEquals(listOf("seekToTrackEnd", "load https://ads.example/longer-ad.mp3", "play"), player.calls)
+    }
+
+    @Test
+    fun shakeSessionWaitsForItsShakesCount() {
+        initialize()
+        play(adManager("""{"events":[{"method":{"id":"shake","params":{"shakesCount":2}},
+            "action":{"id":"playMediaFile","params":{"mediaFile":"https://ads.example/longer-ad.mp3"}}}]}"""))
+        // A shake: strong acceleration in three quarters of the last 0.25 to 0.5 s of samples.
+        feed(0.4) { floatArrayOf(12f, 12f, 9.8f) }
+        feed(0.5) { floatArrayOf(0f, 0f, 9.81f) }
+        assertEquals(emptyList<String>(), player.calls)
+        feed(0.4) { floatArrayOf(12f, 12f, 9.8f) }
+        assertEquals(listOf("load https://ads.example/longer-ad.mp3", "play"), player.calls)
+    }
+
+    @Test
+    fun speechKeywordRunsTheActionOfItsId() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        initialize()
+        play(adManager("""{"events":[{"method":{"id":"speech","params":{"triggerKeyword":["tell me more"],
+            "multipleKeywords":[{"id":2,"keyword":["skip"],"action":{"id":"skip"}}]}},
+            "action":{"id":"playMediaFile","params":{"mediaFile":"https://ads.example/longer-ad.mp3"}}}]}"""))
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("no thanks", "please skip this"))
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(InteractivityEvent.AD_WILL_BE_SKIPPED, InteractivityEvent.SKIP_AD), events)
+        assertEquals(listOf("seekToTrackEnd"), player.calls)
+        assertTrue(recognizer.isDestroyed)
+    }
+
+    @Test
+    fun inAppNotificationButtonRunsItsAction() {
+        initialize()
+        play(adManager("""{"events":[{"method":{"id":"in-app-notification","params":{"title":{"text":"More of this?"},
+            "buttons":[{"id":1,"text":"Listen","actionType":{"id":"playMediaFile","params":{"mediaFile":"https://ads.example/longer-ad.mp3"}}},
+                       {"id":2,"text":"Skip","actionType":{"id":"skip"}}]}}}]}"""))
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val notification = notifications.allNotifications.single()
+        assertEquals("More of this?", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(listOf("Listen", "Skip"), notification.actions.map { it.title.toString() })
+        notification.actions[0].actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("load https://ads.example/longer-ad.mp3", "play"), player.calls)
+        assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun variableListeningSpeechBecomesAnExtendedAdWithTheZeroConfigKeywords() {
+        initialize(ConfigInteractiveAd(speech = mapOf("events" to listOf(mapOf(
+            "method" to mapOf("id" to "speech", "params" to mapOf("language" to "EN-us", "triggerKeyword" to listOf("call"))),
+            "action" to mapOf("id" to "call", "params" to mapOf("number" to "+27110001111")))))))
+        val manager = adManager("""{"events":[
+            {"method":{"id":"speech","params":{"language":"en-US","triggerKeyword":["more"],"variableListening":true}},
+             "action":{"id":"browse","params":{"url":"https://ads.example/offer"}}},
+            {"method":{"id":"none"},"action":{"id":"browse","params":{"url":"https://ads.example/offer"}}}]}""")
+        val (sessions, extendedAds) = InteractivityManager.extractInteractivesAndExtendedAds(manager, manager.ads.single())
+        assertEquals(0, sessions.size)
+        assertEquals("ad-1-VLT", extendedAds.single().id)
+        // The extended ad's parameters give its one speech session: the ad's action and the
+        // zero-config keyword's.
+        val extendedSessions = InteractivityManager.extractInteractivesAndExtendedAds(manager, extendedAds.single()).first
+        val actions = extendedSessions.single().actionMap
+        assertEquals(listOf(0, -1), actions.keys.toList())
+        assertTrue(actions[0] is BrowseAction)
+        assertEquals("+27110001111", ((actions[-1] as CallAction).actionTypeData.params as CallParams).number)
     }
 }
