@@ -36,6 +36,7 @@ public class ShowRetrieverTest {
 
     @Test
     public void showOnAirOfTheLastPlayedStation() throws Exception {
+        CommonUtils.logLastPlayed(StreamApplication.getApplication().getString(R.string.stream_url_ecr), StreamApplication.getApplication());
         server.setTime(LocalTime.of(7, 30));
         CurrentShowInfo ecr = showOnAir();
         assertEquals("The Breakfast Club", ecr.getShowName());

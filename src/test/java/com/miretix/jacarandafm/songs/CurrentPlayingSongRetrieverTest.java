@@ -35,6 +35,7 @@ public class CurrentPlayingSongRetrieverTest {
 
     @Test
     public void songOnAirOfTheLastPlayedStation() throws Exception {
+        CommonUtils.logLastPlayed(StreamApplication.getApplication().getString(R.string.stream_url_ecr), StreamApplication.getApplication());
         CurrentPLayingSongInfo ecr = (CurrentPLayingSongInfo) songOnAir();
         assertEquals("The Tidewaters", ecr.artist);
         assertEquals("Harbour Lights", ecr.title);
