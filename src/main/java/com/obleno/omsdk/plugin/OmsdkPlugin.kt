@@ -42,7 +42,7 @@ object OmsdkPlugin: ModuleLifecycle<ConfigOmsdkPlugin>, OmsdkModelInterface.List
      * Repeat calls only run the callback. The model is built once, until uninitialize clears the
      * flag.
      */
-    override fun initialize(config: ConfigOmsdkPlugin, callback: (() -> Unit)?) {
+    override fun initialize(config: ConfigOmsdkPlugin?, callback: (() -> Unit)?) {
         if (initialized) {
             callback?.invoke()
             return
@@ -55,6 +55,7 @@ object OmsdkPlugin: ModuleLifecycle<ConfigOmsdkPlugin>, OmsdkModelInterface.List
         // ModuleManager.
         omsdkModel?.run {
             initialize()
+            setupOmsdkFactories()
             addListener(this@OmsdkPlugin)
             initializeListeners()
         }
