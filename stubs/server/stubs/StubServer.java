@@ -38,7 +38,7 @@ public final class StubServer {
     public static final String[] TLS_NAMES = {
             "*.station.example", "*.radio-station.example", "*.radio.example", "*.newsfeed.example", "*.company.example",
             "*.obleno.com", "zc.obleno.com", "*.deliveryengine.obleno.com", "*.amazonaws.com", "*.s3.amazonaws.com",
-            "*.pusher.com", "*.pusherapp.com", "localhost"};
+            "*.pusher.com", "*.pusherapp.com", "*.facebook.com", "localhost"};
 
     /** One request as the handler sees it. */
     public static final class Request {

@@ -185,7 +185,7 @@ public class WizardFragment extends Fragment {
                                         // navigate through, the wizard is marked complete and the
                                         // activity finishes with result 74 instead. If no activity
                                         // is available either, the result is dropped.
-                                        Activity activity = getLifecycleActivity();
+                                        Activity activity = getActivity();
                                         if (activity != null) {
 
                                             PreferenceUtils.setLoginType((LoginActivity) activity, 1);
@@ -263,7 +263,7 @@ public class WizardFragment extends Fragment {
                                         ((LoginActivity) wizardActivity).navigateToMainActivity(75);
                                     } else {
                                         // Activity not active
-                                        Activity activity = getLifecycleActivity();
+                                        Activity activity = getActivity();
                                         if (activity != null) {
                                             activity.runOnUiThread(new Runnable() {
                                                 @Override

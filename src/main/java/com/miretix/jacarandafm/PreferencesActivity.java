@@ -666,6 +666,7 @@ public class PreferencesActivity extends LoginActivity implements ShakeDetector.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                imageLoginFb.clearAnimation();
                             }
                         });
 
@@ -1072,7 +1073,7 @@ public class PreferencesActivity extends LoginActivity implements ShakeDetector.
         // found.
         try {
 
-            if (cur.moveToFirst()) {
+            if (cur != null && cur.moveToFirst()) {
                 return true;
             }
         }
