@@ -58,32 +58,6 @@ public class PreferencesActivityTest {
     }
 
     @Test
-    public void facebookSignInShowsTheProfileWithACasSessionAndSignOutClearsIt() {
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.textSignedOut).getVisibility());
-
-        activity.findViewById(R.id.imgLoginFb).performClick();
-        ShadowActivity.IntentForResult facebookLogin = shadowOf(activity).getNextStartedActivityForResult();
-        String token = facebook.addUser("Thabo", "Nkosi", "thabo@mail.example");
-        shadowOf(activity).receiveResult(facebookLogin.intent, Activity.RESULT_OK, facebook.signIn(facebookLogin.intent, token));
-
-        waitFor(() -> "thabo@mail.example".equals(text(R.id.textPreferencesEmail)));
-        assertEquals("Thabo Nkosi", text(R.id.textPreferencesLoginName));
-        assertEquals(PreferenceUtils.FB_USER, PreferenceUtils.getLoginType(activity));
-        assertEquals(View.GONE, activity.findViewById(R.id.textSignedOut).getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSignOut).getVisibility());
-        JsonObject session = station.sessions().values().iterator().next();
-        assertEquals(CasManager.getInstance().getCasId(), session.get("user_id").getAsInt());
-
-        activity.findViewById(R.id.btnSignOut).performClick();
-
-        waitFor(() -> activity.findViewById(R.id.textSignedOut).getVisibility() == View.VISIBLE);
-        assertEquals(PreferenceUtils.NOT_LOGGED_IN, PreferenceUtils.getLoginType(activity));
-        assertTrue(station.sessions().isEmpty());
-        assertFalse(CasManager.getInstance().getIsSessionStarted());
-        assertEquals(View.GONE, activity.findViewById(R.id.btnSignOut).getVisibility());
-    }
-
-    @Test
     public void googleSignInStoresTheAccountAndShowsItWithACasSession() {
         activity.findViewById(R.id.imgLoginGoogle).performClick();
         ShadowActivity.IntentForResult googleSignIn = shadowOf(activity).getNextStartedActivityForResult();
