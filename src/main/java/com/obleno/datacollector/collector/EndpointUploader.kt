@@ -7,12 +7,12 @@ import com.google.protobuf.MessageLite
 import com.obleno.common.SDKError
 import com.obleno.common.Utils
 import com.obleno.core.OblenoCoreManager
+import com.obleno.core.request.SdkInfo
 import com.obleno.core.zc.ZCManager
 import com.obleno.datacollector.DataCollectorManager
 import com.obleno.datacollector.config.DataFormatEnum
 import com.obleno.datacollector.internal.model.HeaderFieldsModel
 import com.obleno.datacollector.internal.model.PrivacyRegulationsModel
-import com.obleno.sdk.OblenoSDK
 import com.squareup.moshi.Moshi
 
 /**
@@ -25,7 +25,7 @@ internal fun HeaderFieldsModel.Companion.current(listenerID: String?, limitAdTra
     OblenoCoreManager.playerId ?: "",
     ZCManager.installationId ?: "",
     DataCollectorManager.SCHEMA_VERSION,
-    OblenoSDK.version,
+    SdkInfo.getSdkVersion(),
     System.currentTimeMillis(),
     PrivacyRegulationsModel(
         OblenoCoreManager.gdprConsent.stringValue(),
@@ -58,9 +58,8 @@ internal object EndpointUploader {
     ) {
         DataCollectorManager.analyticsLogStart(collectorName)
         AdvertisementSettings.getAdvertisingSettings { advertisingId, limitAdTracking ->
-            val model = build(HeaderFieldsModel.current(advertisingId, limitAdTracking))
             val body = try {
-                model?.let {
+                build(HeaderFieldsModel.current(advertisingId, limitAdTracking))?.let {
                     when (dataFormat) {
                         DataFormatEnum.JSON -> moshi.adapter(modelClass).toJson(it).toByteArray(Charsets.UTF_8)
                         DataFormatEnum.PROTOBUF -> protoStructure(it)?.toByteArray()
