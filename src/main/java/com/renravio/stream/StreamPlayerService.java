@@ -706,8 +706,8 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
     @Override
     public void onStreamStarted() {
         notifyListenersOfPlayerStateChange(StreamState.Playing);
-        // Rebuilds the notification with the pause action. Below O this is where the service
-        // becomes foreground.
+        // Rebuilds the notification with the pause action and makes it the service's foreground
+        // notification.
         updateSongAndNotifyListeners(currentSong);
         setSessionCompatState(PlaybackStateCompat.STATE_PLAYING);
         if (handlingNetWorkChangedEvent) {
@@ -793,9 +793,7 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
         Notification notification = updateAndReturnNotification(getApplicationContext(), notificationText, isPlaying());
 
         if (notification != null) {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                startForeground(NOTIFICATION_ID, notification);
-            }
+            startForeground(NOTIFICATION_ID, notification);
             isNotificationEnabled = true;
         }
 
