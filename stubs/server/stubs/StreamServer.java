@@ -49,7 +49,13 @@ public final class StreamServer {
         return this;
     }
 
-    /** "GET host/path" of every request received, in order. */
+    /** Stops serving the path of {@code url} (a station off the air): it answers 404. */
+    public StreamServer unmount(String url) {
+        mounts.remove(URI.create(url).getPath());
+        return this;
+    }
+
+        /** "GET host/path" of every request received, in order. */
     public List<String> requests() { return requests; }
 
     /** Listeners currently receiving a stream. */

@@ -35,6 +35,8 @@ public class StreamPlayer implements AudioPlayer.Listener {
     private boolean playerNeedsToBePrepared;
     private boolean isPlaying;
     private int retryCount;
+    // Restarts after load failures; streamStop does not clear it, as each restart goes through it.
+    private int loadRetryCount;
     private String currentStreamUri;
 
     private Context currContext;
@@ -99,11 +101,17 @@ public class StreamPlayer implements AudioPlayer.Listener {
 
                     Log.e(TAG, error.getMessage(), error.getCause());
                     // Only a load failure with this exact message prefix restarts playback: stop,
-                    // then replay the last URI if the stop succeeded. A null message throws from
-                    // this callback.
+                    // then replay the last URI if the stop succeeded, up to MAX_RETRY times before
+                    // the failure is reported. A null message throws from this callback.
                     if(Objects.requireNonNull(error.getMessage()).startsWith("java.lang.Exception: ExoPlayer failed to load")) {
-                        if(streamStop())
-                            streamPlay(currentStreamUri);
+                        if (loadRetryCount < MAX_RETRY) {
+                            loadRetryCount++;
+                            if(streamStop())
+                                streamPlay(currentStreamUri);
+                        } else {
+                            loadRetryCount = 0;
+                            StreamPlayer.this.onError(new Exception(error.getMessage(), error));
+                        }
                     }
                 }
 
@@ -205,6 +213,7 @@ public class StreamPlayer implements AudioPlayer.Listener {
      */
     public void release() {
         retryCount = 0;
+        loadRetryCount = 0;
         isPlaying = false;
     }
 

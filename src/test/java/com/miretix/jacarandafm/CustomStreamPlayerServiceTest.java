@@ -55,6 +55,7 @@ public class CustomStreamPlayerServiceTest {
     private final StreamServer server = StreamServer.install();
     private final Application app = ApplicationProvider.getApplicationContext();
     private final List<StreamState> states = new CopyOnWriteArrayList<>();
+    private final List<Throwable> playerErrors = new CopyOnWriteArrayList<>();
     private final AtomicLong audioBytes = new AtomicLong();
     private final ShadowAudioTrack.OnAudioDataWrittenListener audio = (track, data, format) -> audioBytes.addAndGet(data.length);
     private volatile boolean terminated;
@@ -73,7 +74,7 @@ public class CustomStreamPlayerServiceTest {
             @Override public void onStreamPlayerStateChanged(StreamState state) { states.add(state); }
             @Override public void onServiceTermination() { terminated = true; }
             @Override public void onSongChanged(Song song, boolean isNewSong) {}
-            @Override public void onPlayerException(Throwable ex) {}
+            @Override public void onPlayerException(Throwable ex) { playerErrors.add(ex); }
             @Override public void onStreamPlayerServiceAnomaly(Throwable ex) {}
             @Override public void onMute() {}
             @Override public void onUnMute() {}
@@ -103,6 +104,26 @@ public class CustomStreamPlayerServiceTest {
 
         assertEquals(StreamState.Paused, states.get(states.size() - 1));
         await(() -> server.listeners() == 0);
+    }
+
+    @Test
+    public void aStreamThatFailsToLoadIsRetriedThenReportedAsAPlayerError() {
+        server.unmount("/ecrlow.aac");
+        try {
+            assertEquals(CommandResult.Success, service.streamPlay());
+
+            await(() -> !playerErrors.isEmpty());
+        } finally {
+            server.mount("/ecrlow.aac");
+        }
+        assertTrue(playerErrors.get(0).getMessage(), playerErrors.get(0).getMessage()
+                .startsWith("java.lang.Exception: ExoPlayer failed to load media: https://live.radio.example/ecrlow.aac"));
+        assertEquals(StreamState.Paused, states.get(states.size() - 1));
+        assertTrue(server.requests().stream().filter(r -> r.equals("GET live.radio.example/ecrlow.aac")).count() >= 5);
+
+        // Played again once the stream is back, it reaches the player.
+        assertEquals(CommandResult.Success, service.streamPlay());
+        await(() -> server.listeners() == 1);
     }
 
     @Test
