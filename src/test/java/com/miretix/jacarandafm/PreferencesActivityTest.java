@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
@@ -32,11 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import stubs.ShadowGraphRequestCompanion;
 import stubs.FacebookGraphServer;
 import stubs.GoogleSignInStandIn;
 import stubs.StationApiServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGraphRequestCompanion.class, instrumentedPackages = "com.facebook")
 public class PreferencesActivityTest {
 
     private final StationApiServer station = StationApiServer.start();
@@ -124,5 +127,31 @@ public class PreferencesActivityTest {
             }
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void facebookSignInShowsTheProfileWithACasSessionAndSignOutClearsIt() {
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.textSignedOut).getVisibility());
+
+        activity.findViewById(R.id.imgLoginFb).performClick();
+        ShadowActivity.IntentForResult facebookLogin = shadowOf(activity).getNextStartedActivityForResult();
+        String token = facebook.addUser("Thabo", "Nkosi", "thabo@mail.example");
+        shadowOf(activity).receiveResult(facebookLogin.intent, Activity.RESULT_OK, facebook.signIn(facebookLogin.intent, token));
+
+        waitFor(() -> "thabo@mail.example".equals(text(R.id.textPreferencesEmail)));
+        assertEquals("Thabo Nkosi", text(R.id.textPreferencesLoginName));
+        assertEquals(PreferenceUtils.FB_USER, PreferenceUtils.getLoginType(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.textSignedOut).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSignOut).getVisibility());
+        JsonObject session = station.sessions().values().iterator().next();
+        assertEquals(CasManager.getInstance().getCasId(), session.get("user_id").getAsInt());
+
+        activity.findViewById(R.id.btnSignOut).performClick();
+
+        waitFor(() -> activity.findViewById(R.id.textSignedOut).getVisibility() == View.VISIBLE);
+        assertEquals(PreferenceUtils.NOT_LOGGED_IN, PreferenceUtils.getLoginType(activity));
+        assertTrue(station.sessions().isEmpty());
+        assertFalse(CasManager.getInstance().getIsSessionStarted());
+        assertEquals(View.GONE, activity.findViewById(R.id.btnSignOut).getVisibility());
     }
 }

@@ -1,57 +1,55 @@
 package com.obleno.mercury.plugin
 
-import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.ad.core.AdSDK
-import com.ad.core.module.ModuleLifecycleManager
 import com.obleno.common.analytics.AnalyticsCollector
 import com.obleno.common.analytics.AnalyticsEvent
-import com.obleno.core.manager.CoreZCManagerListener
-import com.obleno.core.zc.ZCManager
 import com.obleno.mercury.plugin.internal.db.MercuryEventDatabase
+import com.obleno.sdk.OblenoSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 import kotlin.concurrent.thread
 import stubs.MercuryServer
+import stubs.ZeroConfigServer
 
+/**
+ * Mercury analytics from the app's start: the served zero-config turns the module on and points it at the Mercury
+ * stand-in; the SDK's analytics events are stored in Room and a WorkManager worker sends them.
+ */
 @RunWith(RobolectricTestRunner::class)
 // WorkManager then reads the clock the test moves on, so a retry's back-off can pass
 @Config(instrumentedPackages = ["androidx.work"])
 class MercuryAnalyticsPluginTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var server: MercuryServer
 
     @Before
-    fun setUp() {
+    fun startTheApp() {
         server = MercuryServer.install()
-        // the zero-config the SDK cached: mercury on, pointed at the stand-in, analytics at info
-        context.getSharedPreferences("zc.json", Context.MODE_PRIVATE).edit().putString(
-            "zcConfig",
-            """{"modules":{"mercuryAnalytics":{"enabled":true,"mercuryEndpoint":"${MercuryServer.ENDPOINT}","eventBatchSize":10}},
-               "analytics":{"defaultLevel":"info"}}"""
-        ).commit()
-        AdSDK.initialize(context)
-        ZCManager.addListener(CoreZCManagerListener())
-        ModuleLifecycleManager.initialize(context) {}
-        shadowOf(Looper.getMainLooper()).idle()
+        val application = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // Android names the application's process after the package; Robolectric leaves the name empty, and
+        // WorkManager then takes this process for a secondary one and runs no work
+        application.applicationInfo.processName = application.packageName
+        waitFor {
+            ShadowLog.getLogsForTag("ModuleLifecycleManager").any { it.msg == "initialize mercuryAnalytics" }
+        }
     }
 
     @After
-    fun tearDown() {
-        ModuleLifecycleManager.uninitialize()
-        ZCManager.cleanup()
-        AdSDK.cleanup()
+    fun cleanup() {
+        OblenoSDK.cleanup()
     }
 
     @Test
@@ -92,8 +90,8 @@ class MercuryAnalyticsPluginTest {
         }
     }
 
-    private fun syncWork(): WorkInfo? =
-        WorkManager.getInstance(context).getWorkInfosForUniqueWork("mercury-event-sync").get().firstOrNull()
+    private fun syncWork(): WorkInfo? = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        .getWorkInfosForUniqueWork("mercury-event-sync").get().firstOrNull()
 
     /** Rows in the Mercury table, read off the main thread as Room requires. */
     private fun storedRows(): Int {
@@ -108,6 +106,21 @@ class MercuryAnalyticsPluginTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun serveZeroConfig() {
+            // Installed before Robolectric creates the application, whose onCreate starts the SDK: mercury on,
+            // pointed at the stand-in, analytics at info.
+            ZeroConfigServer.install().put(
+                "OBLENO_INSTALLATION_ID",
+                """{"analytics": {"defaultLevel": "info"},
+                   "modules": {"mercuryAnalytics": {"enabled": true, "mercuryEndpoint": "${MercuryServer.ENDPOINT}",
+                                                    "eventBatchSize": 10}}}"""
+            )
         }
     }
 }

@@ -15,51 +15,47 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
-import com.ad.core.AdSDK
-import com.ad.core.module.ModuleLifecycleManager
 import com.ad.core.router.PSP
 import com.obleno.core.OblenoCoreManager
 import com.obleno.core.privacy.GDPRConsent
-import com.obleno.core.zc.ZCManager
 import com.obleno.datacollector.internal.model.PollingEndpointModel
 import com.obleno.datacollector.internal.model.SelfDeclaredEndpointModel
 import com.obleno.datacollector.internal.proto.messages.Common
 import com.obleno.datacollector.internal.proto.messages.Dynamic
 import com.obleno.datacollector.internal.proto.messages.Profile
 import com.obleno.datacollector.internal.proto.messages.Tracking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowGeocoder
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowWifiInfo
 import stubs.SdkEndpointServer
-import stubs.StubServer
+import stubs.ZeroConfigServer
 import java.time.Duration
 import java.util.Locale
 
 /**
- * The SDK's start (core init, then the module life cycle with a zero-config that enables every endpoint) starts the
- * data collectors; each posts the device's state, as this run set it, to its endpoint.
+ * The app's start (StreamApplication initialises the SDK; the module life cycle gets a zero-config that enables every
+ * endpoint) starts the data collectors; each posts the device's state, as this run set it, to its endpoint.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "fr-rFR")
 class DataCollectorManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var endpoints: SdkEndpointServer
-    private val defaultLocale = Locale.getDefault()
     private val accelerometer: Sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
 
     @Before
     fun setUp() {
-        Locale.setDefault(Locale.FRANCE)
         context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100)
             .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
@@ -78,34 +74,19 @@ class DataCollectorManagerTest {
         OblenoCoreManager.gppConsent = "DBABMA~CPXxRfAPXxRfAAfKABENB"
         OblenoCoreManager.gpcConsent = true
 
-        endpoints = SdkEndpointServer.install("sonar.obleno.com")
-        StubServer.install().route("zc.obleno.com") { request ->
-            if (request.path == "/adsdk/install-42.json") StubServer.Response.json(200, ZERO_CONFIG)
-            else StubServer.Response.text(404, "no config")
-        }
-
-        AdSDK.initialize(context)
-        AdSDK.analytics?.installationId = "install-42"
-        var started = false
-        ModuleLifecycleManager.initialize(context) { started = true }
+        // The app's start (StreamApplication.onCreate) began the SDK's init; the modules start once the zero-config
+        // download is in and the main looper runs.
         val end = System.currentTimeMillis() + 10000
-        while (!started && System.currentTimeMillis() < end) {
+        while (!DataCollectorManager.isInitialized.get() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertTrue("the modules started", started)
-    }
-
-    @After
-    fun tearDown() {
-        ModuleLifecycleManager.uninitialize()
-        ZCManager.cleanupStorageAndMemory()
-        AdSDK.cleanup()
-        Locale.setDefault(defaultLocale)
+        assertTrue("the data collector started", DataCollectorManager.isInitialized.get())
     }
 
     private fun header(fields: Common.HeaderFields) {
-        assertEquals("install-42", fields.installationID)
+        assertEquals("OBLENO_INSTALLATION_ID", fields.installationID)
+        assertEquals("Sample Station_android", fields.playerID)
         assertEquals(2, fields.schemaVersion)
         assertEquals("1", fields.privacyRegulations.gdprConsentValue)
         assertEquals("DBABMA~CPXxRfAPXxRfAAfKABENB", fields.privacyRegulations.gppConsentValue)
@@ -130,7 +111,7 @@ class DataCollectorManagerTest {
     fun pollingPostsEveryUploadIntervalAsJson() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         val polling = endpoints.await("polling", 10000)!!.model as PollingEndpointModel
-        assertEquals("install-42", polling.headerFields.installationID)
+        assertEquals("OBLENO_INSTALLATION_ID", polling.headerFields.installationID)
         assertEquals("1", polling.headerFields.privacyRegulations.gdprConsentValue)
         assertEquals(0.42, polling.battery!!.level, 0.0)
         assertEquals("station-wifi", polling.wifi!!.ssid)
@@ -177,6 +158,16 @@ class DataCollectorManagerTest {
     }
 
     companion object {
+        private lateinit var endpoints: SdkEndpointServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serveTheServers() {
+            // Installed before Robolectric creates the application, whose onCreate starts the SDK.
+            ZeroConfigServer.install().put("OBLENO_INSTALLATION_ID", ZERO_CONFIG)
+            endpoints = SdkEndpointServer.install("sonar.obleno.com")
+        }
+
         private val ZERO_CONFIG = """
             {"general": {"location": {"enabled": true, "maxPrecisionDecimals": 3}},
              "modules": {"dataCollector": {"enabled": true, "baseURL": "https://sonar.obleno.com/v2", "endpoints": {

@@ -22,14 +22,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
+import stubs.ShadowGraphRequestCompanion;
 import stubs.FacebookGraphServer;
 import stubs.StationApiServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGraphRequestCompanion.class, instrumentedPackages = "com.facebook")
 public class LoginFailActivityTest {
 
     private final StationApiServer station = StationApiServer.start();
