@@ -15,6 +15,7 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
+import com.ad.core.module.ModuleLifecycleManager
 import com.ad.core.router.PSP
 import com.obleno.core.OblenoCoreManager
 import com.obleno.core.privacy.GDPRConsent
@@ -27,6 +28,7 @@ import com.obleno.datacollector.internal.proto.messages.Tracking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,6 +58,7 @@ class DataCollectorManagerTest {
 
     @Before
     fun setUp() {
+        endpoints = SdkEndpointServer.install("sonar.obleno.com")
         context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100)
             .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
@@ -82,6 +85,12 @@ class DataCollectorManagerTest {
             Thread.sleep(10)
         }
         assertTrue("the data collector started", DataCollectorManager.isInitialized.get())
+    }
+
+    @After
+    fun stopTheSdk() {
+        // the next test's app starts the collectors again; these ones post no more
+        ModuleLifecycleManager.uninitialize()
     }
 
     private fun header(fields: Common.HeaderFields) {
@@ -165,7 +174,6 @@ class DataCollectorManagerTest {
         fun serveTheServers() {
             // Installed before Robolectric creates the application, whose onCreate starts the SDK.
             ZeroConfigServer.install().put("OBLENO_INSTALLATION_ID", ZERO_CONFIG)
-            endpoints = SdkEndpointServer.install("sonar.obleno.com")
         }
 
         private val ZERO_CONFIG = """

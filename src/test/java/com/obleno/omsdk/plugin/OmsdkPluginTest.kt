@@ -54,7 +54,11 @@ class OmsdkPluginTest {
         AdSDK.initialize(app)
         var started = false
         ModuleLifecycleManager.initialize(app) { started = true }
-        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 10_000
+        while (!started && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         assertTrue(started)
     }
 
