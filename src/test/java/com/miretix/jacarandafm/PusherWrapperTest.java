@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.miretix.jacarandafm.record.event.TalkingPointEndingEvent;
 import com.miretix.jacarandafm.record.event.TalkingPointEvent;
 import com.miretix.jacarandafm.songs.model.CurrentPLayingSongInfo;
@@ -23,7 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -186,5 +193,35 @@ public class PusherWrapperTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
         sleep(300);
         assertEquals(opened + 1, server.connectionsOpened());
+    }
+
+    /** A device with Google Play services, which Robolectric does not have. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServicesPresent {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    @Test
+    @Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
+    public void withAScreenResumedAndPlayServicesItRegistersForTalkingPointPushes() {
+        Robolectric.buildActivity(Activity.class).setup();
+        // Already connected: the socket connect is skipped, the push registration runs.
+        wrapper.connectAsync();
+
+        assertTrue(logged("Registration to GCM successful"));
+        assertTrue(logged("Subscription to \"TalkingPoints\" succeeded"));
+    }
+
+    @Test
+    public void withAScreenResumedButNoPlayServicesThereIsNoPushRegistration() {
+        Robolectric.buildActivity(Activity.class).setup();
+        wrapper.connectAsync();
+
+        assertTrue(ShadowLog.getLogsForTag("ServiceAvailability").stream().anyMatch(item -> "isGmsAvailable: false".equals(item.msg)));
+        assertFalse(logged("Registration to GCM successful"));
+        assertEquals(1, server.subscribers(CHANNEL));
     }
 }
