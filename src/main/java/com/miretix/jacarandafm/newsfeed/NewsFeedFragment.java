@@ -92,7 +92,7 @@ public class NewsFeedFragment extends Fragment implements AdFragment {
 
         // Uses the framework FragmentManager. Call this only after onCreateView, because
         // tvControllerLayout is set there.
-        FragmentTransaction fragmentTransaction = getLifecycleActivity().getFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getActivity().getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.tv_holder,newsTvFragment);
         fragmentTransaction.commit(); }
 
@@ -204,14 +204,14 @@ public class NewsFeedFragment extends Fragment implements AdFragment {
 
         super.onViewCreated(view, savedInstanceState);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mNewsFeedAdapter.setRecyclerView(mRecyclerView);
 
         //initialise the mopub recycler adapter.
         MoPubNativeAdPositioning.MoPubServerPositioning adserverMopubPositioning = MoPubNativeAdPositioning.serverPositioning();
         // The recycler view gets this wrapper, not mNewsFeedAdapter, so ad rows are placed among
         // the news rows.
-        mMoPubRecyclerAdapter = new MoPubRecyclerAdapter((Activity) Objects.requireNonNull(getLifecycleActivity()), mNewsFeedAdapter, adserverMopubPositioning);
+        mMoPubRecyclerAdapter = new MoPubRecyclerAdapter((Activity) Objects.requireNonNull(getActivity()), mNewsFeedAdapter, adserverMopubPositioning);
         // New stories are inserted while ads keep their current positions.
         mMoPubRecyclerAdapter.setContentChangeStrategy(MoPubRecyclerAdapter.ContentChangeStrategy.KEEP_ADS_FIXED);
 
@@ -255,7 +255,7 @@ public class NewsFeedFragment extends Fragment implements AdFragment {
         // Lookup order: the id from the retrieved config, then the id cached in shared
         // preferences, otherwise null.
         if(!config.isConfigRetrieved()){
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             String adUnitId = null;
             if(activity != null){
                 adUnitId = PreferenceUtils.getAdUnitId(activity);
@@ -348,7 +348,7 @@ public class NewsFeedFragment extends Fragment implements AdFragment {
         if(refreshType == RefreshType.LoadLatest) { mSwipeRefreshLayout.setRefreshing(true); }
 
         //take a reference to the activity as a stand alone reference will not become invalidated if the fragments activity becomes detached.
-        final Activity activity = getLifecycleActivity();
+        final Activity activity = getActivity();
 
         String additionalParameters = null;
         // Worked values: Initial gives "limit=20", LoadOlder with id 123 gives
@@ -458,7 +458,7 @@ public class NewsFeedFragment extends Fragment implements AdFragment {
             }
 
             private void onComplete() {
-                Activity lifecycleActivity = getLifecycleActivity();
+                Activity lifecycleActivity = getActivity();
 
                 if (lifecycleActivity == null || lifecycleActivity.isFinishing()) {
                     return;
@@ -521,13 +521,13 @@ public class NewsFeedFragment extends Fragment implements AdFragment {
         }
 
         private void openNewsPage(NewsPage newsPage) {
-            if (getLifecycleActivity() != null) {
+            if (getActivity() != null) {
                 LogUtil.d(TAG, "News Page was clicked: %s", newsPage);
                 final HashMap<String, String> eventAttributes = new HashMap<String, String>();
                 eventAttributes.put("title", newsPage.title);
                 AnalyticsUtil.localyticsEvent("DidOpenNewsArticle", eventAttributes);
 
-                Intent intent = new Intent(getLifecycleActivity(), NewsFeedWebActivity.class);
+                Intent intent = new Intent(getActivity(), NewsFeedWebActivity.class);
                 // The receiving activity has to read these same key strings.
                 intent.putExtra("com.renravio.newsfeed.NEWS_FEED_INTENT_KEY_NEWS_URL", newsPage.url);
                 intent.putExtra("com.renravio.newsfeed.NEWS_FEED_INTENT_KEY_NEWS_TITLE", newsPage.title);
