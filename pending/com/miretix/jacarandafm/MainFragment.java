@@ -579,7 +579,7 @@ public class MainFragment extends Fragment {
         // Tapping the cast notification brings back the existing MainActivity on top instead of
         // stacking a new one.
         remoteServiceIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(getActivity(),0,remoteServiceIntent,0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getActivity(),0,remoteServiceIntent,PendingIntent.FLAG_IMMUTABLE);
         CastRemoteDisplayLocalService.NotificationSettings settings = new CastRemoteDisplayLocalService.NotificationSettings.Builder()
                 .setNotificationPendingIntent(pendingIntent).build();
         CastRemoteDisplayLocalService.startService(getActivity(),PresentationService.class,getString(R.string.cast_id),castDevice,settings, new CastRemoteDisplayLocalService.Callbacks() {
