@@ -87,7 +87,7 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
         final View contentView = inflater.inflate(R.layout.fragment_upload_recording, container, false);
         // A transfer utility is fetched for each created view. It is used for both upload and
         // cancel.
-        this.transferUtility = S3Util.getTransferUtility(this.getLifecycleActivity());
+        this.transferUtility = S3Util.getTransferUtility(this.getActivity());
 
         this.pbUpload = (ProgressBar)contentView.findViewById(R.id.pbRecordUpload);
         this.btnUploadSuccessful = (Button)contentView.findViewById(R.id.btnRecordUploadSuccessful);
@@ -138,7 +138,7 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
                 showUploadCompleteViews();
 
                 try {
-                    Activity activity = getLifecycleActivity();
+                    Activity activity = getActivity();
                     if(activity != null){
                         TalkingPointEvent talkingPointEvent = ((RecordActivity)activity).getTalkingPoint();
 
@@ -164,7 +164,7 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
                 LogUtil.d(TAG, "Record upload cancelled.");
                 // Cancelled is set here, but the fragment leaves right away through the navigator.
                 UploadRecordingFragment.this.uploadState = UploadState.Cancelled;
-                final Activity activity = getLifecycleActivity();
+                final Activity activity = getActivity();
                 if(activity != null){
                     Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.recordUploadCancelled), Toast.LENGTH_SHORT).show();
                 }
@@ -182,7 +182,7 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
         LogUtil.d(TAG, "Waiting for config before uploading recording.");
         // The activity is captured before the wait, and only this captured reference is checked
         // once config arrives.
-        final Activity activity = this.getLifecycleActivity();
+        final Activity activity = this.getActivity();
         new WaitForConfigAsyncTask().execute(new ConfigIsAvailableCallback(){
             @Override
             public void onAvailable() {
@@ -273,8 +273,8 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
             fileName = String.format(Locale.UK, "%d_%d_%s_%s.%s",
                     this.recordFragmentNavigator.getTalkingPointTopicId(),
                     CasManager.getInstance().getCasId(),
-                    PreferenceUtils.getGoogleFirstName(this.getLifecycleActivity()).replace(' ', '_'),
-                    PreferenceUtils.getGoogleLastName(this.getLifecycleActivity()).replace(' ', '_'),
+                    PreferenceUtils.getGoogleFirstName(this.getActivity()).replace(' ', '_'),
+                    PreferenceUtils.getGoogleLastName(this.getActivity()).replace(' ', '_'),
                     mp3Result);
         }
 
@@ -357,7 +357,7 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
      * When detached, views are left untouched but uploadState still holds the outcome.
      */
     private void showUploadCompleteViews(){
-        final Activity activity = this.getLifecycleActivity();
+        final Activity activity = this.getActivity();
         if(activity != null){
             this.pbUpload.setVisibility(View.GONE);
             this.btnUploadSuccessful.setVisibility(View.VISIBLE);
@@ -430,7 +430,7 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
     }
 
     private void preparePostRecording(final int topicId, final String fileName) {
-        final Activity activity = this.getLifecycleActivity();
+        final Activity activity = this.getActivity();
         if(activity != null){
             if (CasManager.getInstance().getCasId() == 0) {
                 // Strange scenario when the user has had their session started but experiencing a missing cas id.
