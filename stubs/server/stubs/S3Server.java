@@ -1,8 +1,10 @@
 package stubs;
 
+import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -16,10 +18,15 @@ import java.util.Map;
  * {@code <bucket>.s3.amazonaws.com} (or {@code PUT /<bucket>/<key>} on {@code s3.amazonaws.com}) stores the bytes and
  * content type and answers with the object's MD5 as its ETag, as S3 does; a Content-MD5 that does not match the bytes
  * gets 400 BadDigest, an unknown bucket 404 NoSuchBucket, and while {@link #refuseUploads} is on every upload gets 403
- * AccessDenied. {@code GET} gives a stored object back. Reached through {@link StubServer}, the JVM's proxy.
+ * AccessDenied. {@code GET} gives a stored object back; {@code HEAD} on a bucket tells its region, as the SDK asks
+ * before its first request to a bucket. Reached through {@link StubServer}, the JVM's proxy.
  */
 public final class S3Server {
     public static final String HOST = "s3.amazonaws.com";
+    /** The endpoint the AWS SDK asks for a bucket's region (HEAD bucket) before its first request. */
+    public static final String REGION_LOOKUP_HOST = "s3-us-west-1.amazonaws.com";
+    /** The region every bucket here is in, whose endpoint is {@link #HOST}. */
+    public static final String REGION = "us-east-1";
 
     /** One stored object. */
     public static final class StoredObject {
@@ -49,9 +56,11 @@ public final class S3Server {
             for (String bucket : bucketNames) {
                 instance.buckets.put(bucket, new LinkedHashMap<>());
                 server.route(bucket + "." + HOST, instance::handle);
+                server.route(bucket + "." + REGION_LOOKUP_HOST, instance::handle);
             }
         }
         server.route(HOST, instance::handle);
+        server.route(REGION_LOOKUP_HOST, instance::handle);
         return instance;
     }
 
@@ -72,26 +81,31 @@ public final class S3Server {
         return objects == null ? Collections.emptyList() : new ArrayList<>(objects.values());
     }
 
-    private synchronized StubServer.Response handle(StubServer.Request r) throws Exception {
+    private synchronized StubServer.Response handle(StubServer.Request r) throws IOException {
         received.add(r);
         String host = r.host.toLowerCase(Locale.ROOT);
         String path = URLDecoder.decode(r.path.replace("+", "%2B"), "UTF-8");
         String bucket, key;
-        if (host.equals(HOST)) {
+        if (host.equals(HOST) || host.equals(REGION_LOOKUP_HOST)) {
             int slash = path.indexOf('/', 1);
             bucket = slash < 0 ? path.substring(1) : path.substring(1, slash);
             key = slash < 0 ? "" : path.substring(slash + 1);
         } else {
-            bucket = host.substring(0, host.length() - HOST.length() - 1);
+            bucket = host.substring(0, host.lastIndexOf(".s3"));
             key = path.substring(1);
         }
         Map<String, StoredObject> objects = buckets.get(bucket);
         if (objects == null) return error(404, "NoSuchBucket", "The specified bucket does not exist");
+        if (key.isEmpty() && "HEAD".equals(r.method)) {
+            StubServer.Response response = new StubServer.Response(200, null, new byte[0]);
+            response.headers.put("x-amz-bucket-region", REGION);
+            return response;
+        }
         if (key.isEmpty()) return error(400, "InvalidRequest", "An object key is required");
 
         if ("PUT".equals(r.method)) {
             if (refuseUploads) return error(403, "AccessDenied", "Access Denied");
-            byte[] md5 = MessageDigest.getInstance("MD5").digest(r.body);
+            byte[] md5 = md5(r.body);
             String contentMd5 = r.header("content-md5");
             if (contentMd5 != null && !contentMd5.equals(Base64.getEncoder().encodeToString(md5))) {
                 return error(400, "BadDigest", "The Content-MD5 you specified did not match what we received");
@@ -105,7 +119,7 @@ public final class S3Server {
             StoredObject object = objects.get(key);
             if (object == null) return error(404, "NoSuchKey", "The specified key does not exist");
             StubServer.Response response = new StubServer.Response(200, object.contentType, object.bytes);
-            response.headers.put("ETag", "\"" + hex(MessageDigest.getInstance("MD5").digest(object.bytes)) + "\"");
+            response.headers.put("ETag", "\"" + hex(md5(object.bytes)) + "\"");
             return response;
         }
         return error(405, "MethodNotAllowed", "The specified method is not allowed against this resource");
@@ -115,6 +129,14 @@ public final class S3Server {
         String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>" + code + "</Code><Message>" + message
                 + "</Message><RequestId>stub</RequestId><HostId>stub</HostId></Error>";
         return new StubServer.Response(status, "application/xml", xml.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] md5(byte[] bytes) {
+        try {
+            return MessageDigest.getInstance("MD5").digest(bytes);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String hex(byte[] bytes) {

@@ -37,7 +37,7 @@ public final class StubServer {
     /** Names the TLS certificate covers (wildcards cover one label). */
     public static final String[] TLS_NAMES = {
             "*.station.example", "*.radio-station.example", "*.radio.example", "*.newsfeed.example", "*.company.example",
-            "*.obleno.com", "zc.obleno.com", "*.deliveryengine.obleno.com", "*.amazonaws.com", "*.s3.amazonaws.com",
+            "*.obleno.com", "zc.obleno.com", "*.deliveryengine.obleno.com", "*.amazonaws.com", "*.s3.amazonaws.com", "*.s3-us-west-1.amazonaws.com",
             "*.pusher.com", "*.pusherapp.com", "*.facebook.com", "localhost"};
 
     /** One request as the handler sees it. */
