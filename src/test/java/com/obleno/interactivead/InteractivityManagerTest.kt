@@ -14,6 +14,7 @@ import android.speech.SpeechRecognizer
 import android.view.Surface
 import androidx.test.core.app.ApplicationProvider
 import com.ad.core.AdSDK
+import com.ad.core.PlayerLoader
 import com.ad.core.adBaseManager.AdBaseManager
 import com.ad.core.adBaseManager.AdData
 import com.ad.core.adBaseManager.AdEvent
@@ -43,6 +44,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import stubs.AacDecoder
+import java.time.Duration
+import stubs.StreamServer
 import kotlin.math.PI
 import kotlin.math.exp
 import kotlin.math.sin
@@ -123,12 +127,12 @@ class InteractivityManagerTest {
     }
 
     // A VAST ad with [adParameters], in a manager that the integrator listens to.
-    private fun adManager(adParameters: String): AdManager {
+    private fun adManager(adParameters: String, adPlayer: AdPlayer = player): AdManager {
         val vast = "<VAST version=\"3.0\"><Ad id=\"ad-1\"><InLine><AdSystem>s</AdSystem><AdTitle>t</AdTitle><Creatives><Creative>" +
             "<Linear><Duration>00:00:30</Duration><AdParameters><![CDATA[$adParameters]]></AdParameters></Linear>" +
             "</Creative></Creatives></InLine></Ad></VAST>"
         val ad = AdDataImpl(VastContainer.Builder().vastXMLContentString(vast).build()!!.ads!!.single())
-        return AdManager(player, listOf(ad)).also { InteractivityManager.setInteractivityListener(it, listener) }
+        return AdManager(adPlayer, listOf(ad)).also { InteractivityManager.setInteractivityListener(it, listener) }
     }
 
     // The core announces the manager and starts its ad.
@@ -172,16 +176,28 @@ class InteractivityManagerTest {
     }
 
     @Test
-    fun shakeSessionWaitsForItsShakesCount() {
+    fun shakeSessionWaitsForItsShakesCountThenTheAppsPlayerPlaysTheMediaFile() {
         initialize()
+        // the core's default player: the app's ExternalExoPlayer; the media file is on the stream stand-in
+        AacDecoder.install()
+        val media = StreamServer.install().mount("https://live.radio.example/longer-ad.aac")
+        val exoPlayer = PlayerLoader.defaultPlayer()
         play(adManager("""{"events":[{"method":{"id":"shake","params":{"shakesCount":2}},
-            "action":{"id":"playMediaFile","params":{"mediaFile":"https://ads.example/longer-ad.mp3"}}}]}"""))
+            "action":{"id":"playMediaFile","params":{"mediaFile":"https://live.radio.example/longer-ad.aac"}}}]}""", exoPlayer))
         // A shake: strong acceleration in three quarters of the last 0.25 to 0.5 s of samples.
         feed(0.4) { floatArrayOf(12f, 12f, 9.8f) }
         feed(0.5) { floatArrayOf(0f, 0f, 9.81f) }
-        assertEquals(emptyList<String>(), player.calls)
+        assertEquals(AdPlayer.Status.INITIALIZED, exoPlayer.status())
         feed(0.4) { floatArrayOf(12f, 12f, 9.8f) }
-        assertEquals(listOf("load https://ads.example/longer-ad.mp3", "play"), player.calls)
+        val end = System.currentTimeMillis() + 10_000
+        while (exoPlayer.status() != AdPlayer.Status.PLAYING && System.currentTimeMillis() < end) {
+            // ExoPlayer's playback steps wait on the clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(20)
+        }
+        assertEquals(AdPlayer.Status.PLAYING, exoPlayer.status())
+        assertTrue(media.requests().contains("GET live.radio.example/longer-ad.aac"))
+        exoPlayer.reset()
     }
 
     @Test
