@@ -1,11 +1,14 @@
 // Stand-in for the ad SDK's core library com.ad.core (not served by any registry): the podcast manager. It plays a podcast through
-// the default AdPlayer (calls on the main thread) and tells its listeners; subclasses add the ads.
+// the default AdPlayer or the one its settings bring (calls on the main thread) and tells its listeners; subclasses add
+// the ads.
 package com.ad.core.podcast
 
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.ad.core.PlayerLoader
+import com.ad.core.adBaseManager.AdBaseManager
+import com.ad.core.adBaseManager.AdEvent
 import com.ad.core.module.AdBaseManagerForModules
 import com.obleno.common.AdPlayer
 import java.util.concurrent.CopyOnWriteArrayList
@@ -16,11 +19,13 @@ open class AdPodcastManager(settings: AdPodcastManagerSettings?) {
         fun willStartPlayingUrl(adPodcastManager: AdPodcastManager, url: Uri) {}
         fun didFinishPlayingUrl(adPodcastManager: AdPodcastManager, url: Uri) {}
         fun onError(adPodcastManager: AdPodcastManager, error: Error)
+        /** An event of an ad of the podcast (its start, play-head positions, end). */
+        fun onEventReceived(adPodcastManager: AdPodcastManager, adBaseManager: AdBaseManager, event: AdEvent) {}
     }
 
     val automaticallySecureConnectionForAdURL: Boolean = settings?.automaticallySecureConnectionForAdURL ?: false
 
-    val player: AdPlayer = PlayerLoader.defaultPlayer()
+    val player: AdPlayer = settings?.player ?: PlayerLoader.defaultPlayer()
 
     /** A second player (e.g. for video ads); none by default. */
     var extendedPlayer: AdPlayer? = null

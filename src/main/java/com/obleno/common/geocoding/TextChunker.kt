@@ -12,7 +12,7 @@ internal fun String.splitIntoChunks(width: Int): List<String> {
     // Runs of spaces and line breaks count as one separator, so repeated blanks never yield empty
     // words mid-text.
     this.split(Regex("( |\n|\r|\n\r)+")).forEach { word ->
-        if (currentLine.length + word.length > width) {
+        if (currentLine.isNotEmpty() && currentLine.length + 1 + word.length > width) {
             // Pad the line with spaces up to the width (a line longer than the width stays as it is)
             currentLine.append(" ".repeat((width - currentLine.length).coerceAtLeast(0)))
             result.add(currentLine.toString())

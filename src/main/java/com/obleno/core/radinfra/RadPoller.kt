@@ -4,7 +4,8 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * Runs the RAD dispatch every [interval] seconds on the main looper, from [setup] until its callbacks are removed.
+ * Runs the RAD dispatch on the main looper, first [intervalSeconds] after [setup], then every [interval] seconds,
+ * until its callbacks are removed.
  */
 internal object RadPoller {
     val handler = Handler(Looper.getMainLooper())
@@ -24,6 +25,6 @@ internal object RadPoller {
         this.interval = interval
         this.intervalSeconds = intervalSeconds
         handler.removeCallbacks(pollRunnable)
-        handler.postDelayed(pollRunnable, interval * 1000)
+        handler.postDelayed(pollRunnable, intervalSeconds * 1000L)
     }
 }

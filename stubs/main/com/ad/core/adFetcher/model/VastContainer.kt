@@ -9,7 +9,9 @@ import javax.xml.parsers.DocumentBuilderFactory
 
 class VastContainer private constructor(
     val ads: List<Ad>?,
-    val errorList: List<String>?
+    val errorList: List<String>?,
+    /** The VAST text it was built from. */
+    val vastXMLContentString: String?
 ) {
     class Builder {
         private var xml: String? = null
@@ -24,7 +26,7 @@ class VastContainer private constructor(
             try {
                 parse(xml ?: "")
             } catch (e: Exception) {
-                if (acceptInvalid) VastContainer(null, listOf(e.toString())) else null
+                if (acceptInvalid) VastContainer(null, listOf(e.toString()), xml) else null
             }
     }
 
@@ -37,7 +39,7 @@ class VastContainer private constructor(
                 ad.children("InLine").firstOrNull()?.let { inLine -> parseInLine(ad.getAttribute("id"), inLine) }
             }
             val errors = root.children("Error").map { it.textContent.trim() }
-            return VastContainer(ads, errors.ifEmpty { null })
+            return VastContainer(ads, errors.ifEmpty { null }, xml)
         }
 
         private fun parseInLine(id: String?, inLine: Element): Ad {

@@ -11,6 +11,11 @@ data class ZCConfigPodcast(
     val disableClientSideReporting: Boolean = false,
     val rad: RadModel = RadModel()
 ) {
+        /**
+         * Read by OblenoAdPodcastManager; not in the ZC JSON, so downloaded locations are always kept.
+         */
+        val disableLocationPersistence: Boolean = false
+
         @JsonClass(generateAdapter = true)
         data class RadModel(
                 val enabled: Boolean = false,

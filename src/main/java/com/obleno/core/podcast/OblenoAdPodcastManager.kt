@@ -30,11 +30,11 @@ import com.obleno.common.analytics.AnalyticsCollector
 import com.obleno.common.analytics.AnalyticsEvent
 import com.obleno.common.log.AdLogger
 import com.obleno.common.log.LogType
-import com.obleno.core.adrequest.AdRequestUriBuilder
-import com.obleno.core.adrequest.ParamName
-import com.obleno.core.adrequest.SdkInfo
+import com.obleno.core.request.AdRequestUriBuilder
+import com.obleno.core.request.ParamName
+import com.obleno.core.request.SdkInfo
 import com.obleno.core.OblenoCoreManager
-import com.obleno.core.metadata.MetadataDecoder
+import com.obleno.core.streamsupport.MetadataDecoder
 import com.obleno.core.podcast.internal.model.smcModel
 import com.obleno.core.podcast.internal.rad.RadManager
 import com.obleno.core.podcastads.PodcastAdBaseManager
@@ -53,7 +53,7 @@ import com.obleno.core.podcastsupport.PreferenceSaveCallback
 import com.obleno.core.podcastsupport.RadEventsCallback
 import com.obleno.core.podcastsupport.RadUpdateRunnable
 import com.obleno.core.podcastsupport.ResolvedUriCallback
-import com.obleno.core.podcastsupport.SessionIdCallback
+import com.obleno.core.streamsupport.SessionIdCallback
 import com.obleno.core.podcastsupport.SmcFileCallback
 import com.obleno.core.podcastsupport.SmcFileContinuationCallback
 import com.obleno.core.podcastsupport.VastFileCallback
@@ -96,7 +96,7 @@ class OblenoAdPodcastManager @JvmOverloads constructor(settings: AdPodcastManage
     internal var moduleConnector: ModuleConnector? = ModuleConnectorImpl(this)
 
     internal var adRadManager: RadEventRegistry? = null
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
     /**
      * This delay is passed to every RadEventRegistry created in onRadMetadata.
      */
@@ -138,7 +138,7 @@ class OblenoAdPodcastManager @JvmOverloads constructor(settings: AdPodcastManage
 
     //region Internal Functions
     internal fun logAfrRequest(companionZoneId: String, adId: String?, abmfm: AdBaseManagerForModules?) {
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params.putAll(defaultAnalyticsParams(abmfm, null, null))
         adId?.let {
             params["adId"] = it
@@ -161,7 +161,7 @@ class OblenoAdPodcastManager @JvmOverloads constructor(settings: AdPodcastManage
         abmfm: AdBaseManagerForModules?,
         customParams: Map<String, Any>? = null
     ) {
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params.putAll(defaultAnalyticsParams(abmfm, null, null))
         // The error code defaults to AFR_ERROR and becomes AFR_BANNER_ERROR whenever customParams
         // is given, even when it is empty. Because "error" is written after putAll, customParams
@@ -190,7 +190,7 @@ class OblenoAdPodcastManager @JvmOverloads constructor(settings: AdPodcastManage
 
     internal fun logErrorFetchingSessionId(url: String?, reason: String?) {
         //region Analytics
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params.putAll(defaultAnalyticsParams(null, null, null))
         url?.let {
             params["url"] = it
@@ -216,7 +216,7 @@ class OblenoAdPodcastManager @JvmOverloads constructor(settings: AdPodcastManage
 
     internal fun logErrorFetchingVast(url: String?, reason: String?) {
         //region Analytics
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params.putAll(defaultAnalyticsParams(null, null, null))
         url?.let {
             params["url"] = it
@@ -241,7 +241,7 @@ class OblenoAdPodcastManager @JvmOverloads constructor(settings: AdPodcastManage
 
     internal fun logInvalidStreamURL(streamURL: String?, reason: String?) {
         //region Analytics
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params.putAll(defaultAnalyticsParams(null, null, null))
 
         streamURL?.let {
@@ -267,7 +267,7 @@ class OblenoAdPodcastManager @JvmOverloads constructor(settings: AdPodcastManage
     }
 
     internal fun logMissingCompanionZone(adId: String?, abmfm: AdBaseManagerForModules?) {
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params.putAll(defaultAnalyticsParams(abmfm, null, null))
         adId?.let {
             params["adId"] = it
@@ -392,7 +392,7 @@ class OblenoAdPodcastManager @JvmOverloads constructor(settings: AdPodcastManage
                 gdprConsent?.let {
                     queryParams["aw_0_req.gdpr"] = it
                 }
-                queryParams[ParamName.SDK_VERSION.rawValue] = SdkInfo.sdkVersion
+                queryParams[ParamName.SDK_VERSION.rawValue] = SdkInfo.getSdkVersion()
                 val queryString = Utils.urlQueryStringFor(queryParams.toMap())
                 URLDataTask(
                     afrConfig.protocol.rawValue + "://" + server + afrConfig.endpoint + queryString,
@@ -477,7 +477,7 @@ class OblenoAdPodcastManager @JvmOverloads constructor(settings: AdPodcastManage
     // Builds a VAST document from the ad entries of the session metadata; "title=" entries are skipped.
     internal fun vastFromScmFile(model: smcModel): VastContainer? {
         var vast = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n<VAST version=\"2.0\">"
-        model.items.forEach { entry ->
+        model.metadataList.forEach { entry ->
             val start = entry["start"] ?: "0"
             // A start value that is missing or non-numeric is treated as 0.
             val startMillis = start.toIntOrNull() ?: 0
@@ -651,7 +651,7 @@ class OblenoAdPodcastManager @JvmOverloads constructor(settings: AdPodcastManage
 
 
 
-    private fun resolveVastContainer(
+    internal fun resolveVastContainer(
         container: VastContainer,
         vastRequired: Boolean,
         manager_location : (PodcastAdBaseManager) -> Unit
