@@ -1,7 +1,10 @@
 package com.obleno.core.playback
 
+import android.app.Application
+import android.media.AudioManager
 import android.net.Uri
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import com.ad.core.adBaseManager.AdBaseManager
 import com.ad.core.adBaseManager.AdEvent
 import com.ad.core.adFetcher.model.VastContainer
@@ -26,6 +29,9 @@ class AdPlaybackMonitorTest {
 
     @Test
     fun playedAdReportsItsStatesPositionsAndTrackings() {
+        // The device's media volume is up (Robolectric starts it at 0, which reads as muted).
+        ApplicationProvider.getApplicationContext<Application>().getSystemService(AudioManager::class.java)!!
+            .setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
         val vast = URL("https://ads.obleno.com/adcontext/ad-7").readText()
         val player = TestAdPlayer()
         val manager = OblenoAdPodcastManager(AdPodcastManagerSettings.Builder().withPlayer(player).build())
