@@ -1,5 +1,5 @@
-// Stand-in for the em.app.tracker audience-measurement library (not served by any registry): a plain tracker that
-// keeps the site, app, event and tracker id it was made for, so the app's event logging runs; it sends nothing.
+// Stand-in for the em.app.tracker audience-measurement library (not served by any registry; an analytics
+// service's client, not rebuilt): keeps the last event it was given, sends nothing.
 package em.app.tracker;
 
 import android.content.Context;
@@ -8,26 +8,22 @@ public class EmTracker {
 
     private static EmTracker instance;
 
-    private final Context context;
-    private final String site;
+    private final String host;
     private final String appName;
     private final String eventName;
     private final String trackerId;
-    private final boolean debug;
 
-    private EmTracker(Context context, String site, String appName, String eventName, String trackerId, boolean debug) {
-        this.context = context.getApplicationContext();
-        this.site = site;
+    private EmTracker(String host, String appName, String eventName, String trackerId) {
+        this.host = host;
         this.appName = appName;
         this.eventName = eventName;
         this.trackerId = trackerId;
-        this.debug = debug;
     }
 
-    /** The tracker for this event; it replaces the one made for the event before. */
-    public static synchronized EmTracker getInstance(Context context, String site, String appName, String eventName,
+    /** A tracker for one event of the app (the last one asked for is kept). */
+    public static synchronized EmTracker getInstance(Context context, String host, String appName, String eventName,
                                                      String trackerId, boolean debug) {
-        instance = new EmTracker(context, site, appName, eventName, trackerId, debug);
+        instance = new EmTracker(host, appName, eventName, trackerId);
         return instance;
     }
 
