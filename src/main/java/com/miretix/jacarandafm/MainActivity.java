@@ -17,7 +17,8 @@ import java.util.Arrays;
 
 /**
  * The launcher. It downloads the app config, and holds the main screen (MainFragment, whose
- * toolbar becomes this activity's action bar). Until the first-run wizard is completed it shows
+ * toolbar becomes this activity's action bar) and the realtime events' connection while it is
+ * started. Until the first-run wizard is completed it shows
  * the wizard on top; leaving the wizard without completing it closes the app. Once the wizard is
  * done it asks for the permissions the app needs. It signs the Play tab in with Facebook or Google
  * (LoginManager, through LoginActivity). The Cast notification re-opens it with the cast device.
@@ -25,8 +26,9 @@ import java.util.Arrays;
 public class MainActivity extends LoginActivity implements LoginManager {
 
     private static final String TAG = "MainActivity";
-    private static final int PERMISSIONS_REQUEST_CODE = 1;
     private static final int WIZARD_REQUEST_CODE = 5;
+
+    private PusherWrapper pusherWrapper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,12 +37,29 @@ public class MainActivity extends LoginActivity implements LoginManager {
 
         ConfigRetriever.retrieveConfigAsync(this);
 
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new MainFragment()).commit();
+        }
+        pusherWrapper = new PusherWrapper();
+
         if (!PreferenceUtils.isWizardCompleted(this)) {
             LogUtil.d(TAG, "The wizard has not been completed. Showing it.");
             startActivityForResult(new Intent(this, WizardActivity.class), WIZARD_REQUEST_CODE);
         } else {
             requestPermissionsIfRequired();
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        pusherWrapper.connectAsync();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        pusherWrapper.disconnect();
     }
 
     @Override
@@ -67,7 +86,7 @@ public class MainActivity extends LoginActivity implements LoginManager {
     private void requestPermissionsIfRequired() {
         if (!PermissionUtils.hasPermissions(this, PermissionUtils.PERMISSIONS_ALL_REQUIRED)) {
             LogUtil.d(TAG, "App does not have the following permissions. Going to request them: %s", Arrays.toString(PermissionUtils.PERMISSIONS_ALL_REQUIRED));
-            ActivityCompat.requestPermissions(this, PermissionUtils.PERMISSIONS_ALL_REQUIRED, PERMISSIONS_REQUEST_CODE);
+            ActivityCompat.requestPermissions(this, PermissionUtils.PERMISSIONS_ALL_REQUIRED, MainFragment.PERMISSIONS_REQUEST_CODE);
         }
     }
 
@@ -75,7 +94,7 @@ public class MainActivity extends LoginActivity implements LoginManager {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode != PERMISSIONS_REQUEST_CODE || permissions.length == 0) {
+        if (requestCode != MainFragment.PERMISSIONS_REQUEST_CODE || permissions.length == 0) {
             return;
         }
         for (int result : grantResults) {

@@ -370,17 +370,17 @@ public class MainFragment extends Fragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case R.id.action_settings:
-                Intent intentSettings = new Intent(getContext(), PreferencesActivity.class);
-                // The result comes back through onActivityResult with request code 4 and is
-                // forwarded to all four pages.
-                startActivityForResult(intentSettings, 4);
-                return true;
-            case R.id.action_exit:
-                CommonUtils.onExitApp(getContext());
-                getActivity().finish();
-                return true;
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_settings) {
+            Intent intentSettings = new Intent(getContext(), PreferencesActivity.class);
+            // The result comes back through onActivityResult with request code 4 and is
+            // forwarded to all four pages.
+            startActivityForResult(intentSettings, 4);
+            return true;
+        } else if (itemId == R.id.action_exit) {
+            CommonUtils.onExitApp(getContext());
+            getActivity().finish();
+            return true;
         }
 
         return false;

@@ -1066,13 +1066,13 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
 
     // sends the like or dislike of the current song to the API
     private void initiateLikeOrDislikeApiRequest(boolean like) {
-        final String currentArtist = StreamApplication.getCurrentSongInfo().artist;
-        final String currentTitle = StreamApplication.getCurrentSongInfo().title;
-
         if (StreamApplication.getCurrentSongInfo() == null) {
             LogUtil.w(TAG, "Cannot perform the like or dislike. No song information has been retrieved.");
             return;
         }
+
+        final String currentArtist = StreamApplication.getCurrentSongInfo().artist;
+        final String currentTitle = StreamApplication.getCurrentSongInfo().title;
 
         LikeDislikeResponseCallback likeResponseCallback = new LikeDislikeResponseCallback() {
             @Override

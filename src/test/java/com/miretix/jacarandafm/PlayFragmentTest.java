@@ -1,0 +1,100 @@
+package com.miretix.jacarandafm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.miretix.jacarandafm.util.CommonUtils;
+import com.miretix.jacarandafm.util.PreferenceUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.PusherServer;
+import stubs.StationApiServer;
+import stubs.StreamServer;
+
+/**
+ * The Play tab as the launcher brings it up: auto-play of the live stream, the song on air from the station API,
+ * a now-playing event from Pusher, like/dislike to the station API, and the switch to the Gold station.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayFragmentTest {
+
+    private MainActivity main;
+
+    @BeforeClass
+    public static void servers() {
+        StartApp.startServers();
+    }
+
+    @Before
+    public void start() throws Exception {
+        StationApiServer.start();
+        PreferenceUtils.setWizardCompleted(StreamApplication.getApplication());
+        CommonUtils.localStorageAdd("oblenoComplianceAlert", "true");
+        main = StartApp.launch();
+        StartApp.run(3500);
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not seen: " + what);
+            StartApp.run(100);
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void playsTheStreamAndShowsTheSongOnAirThenTheOnePusherAnnounces() throws Exception {
+        assertEquals(main.getString(R.string.playNowPlaying), text(R.id.txtPlayNowPlaying));
+        await("the ECR stream requested", () -> StreamServer.install().requests().stream().anyMatch(r -> r.endsWith("/ecrlow.aac")));
+
+        await("the song on air", () -> "The Tidewaters".equals(text(R.id.textPlayArtist)));
+        assertEquals("Harbour Lights", text(R.id.textPlaySongTitle));
+
+        PusherServer pusher = PusherServer.install(StartApp.PUSHER_KEY);
+        assertTrue(pusher.awaitSubscribers("EASTCOASTRADIO", 1, 10000));
+        pusher.publish("EASTCOASTRADIO", "io.miretix.audiostream.metadataupdate",
+                "{\"artist\": \"Mila Fontaine\", \"title\": \"Summer Roads\"}");
+        await("the announced song", () -> "Mila Fontaine".equals(text(R.id.textPlayArtist)));
+        assertEquals("Summer Roads", text(R.id.textPlaySongTitle));
+    }
+
+    @Test
+    public void likeAndDislikeOfTheSongOnAirReachTheStationApi() throws Exception {
+        await("the song on air", () -> "The Tidewaters".equals(text(R.id.textPlayArtist)));
+        StationApiServer server = StationApiServer.start();
+
+        main.findViewById(R.id.imagePlayLike).performClick();
+        await("the like", () -> server.count("The Tidewaters", "Harbour Lights", true) == 1);
+        StartApp.run(1500);
+        main.findViewById(R.id.imagePlayDislike).performClick();
+        await("the dislike", () -> server.count("The Tidewaters", "Harbour Lights", false) == 1);
+        assertEquals("ecr", server.votes.get(0).stream);
+        assertTrue(!PreferenceUtils.getLastSongLikedDisliked(main).isLiked());
+    }
+
+    @Test
+    public void switchingToGoldPlaysTheGoldStream() throws Exception {
+        ((SwitchCompat) main.findViewById(R.id.switchStation)).setChecked(true);
+        StartApp.run(1500);
+
+        await("the Gold stream requested", () -> StreamServer.install().requests().stream().anyMatch(r -> r.endsWith("/ecrgoldlow.aac")));
+        assertEquals("GOLD", CommonUtils.getLastPlayed());
+        assertEquals("Harbour Classics_android", StreamApplication.MEDIA_MARK_PLAYER_ID);
+        assertEquals(main.getString(R.string.app_name_gold), main.getSupportActionBar().getTitle().toString());
+        assertEquals(main.getString(R.string.playNowPlaying), text(R.id.txtPlayNowPlaying));
+    }
+}
