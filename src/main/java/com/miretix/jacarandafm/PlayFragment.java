@@ -612,7 +612,8 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
         Context context = getContext();
         if (context != null) {
             // Tagged "default", which no real URL equals, so the next real URL still replaces it.
-            ImageViewAnimatedChange(context, imagePlayBackground, BitmapFactory.decodeResource(context.getResources(), R.drawable.play_background_default), "default");
+            // Posted to the view's thread: the 5 s timer task calls this on the timer thread.
+            imagePlayBackground.post(() -> ImageViewAnimatedChange(context, imagePlayBackground, BitmapFactory.decodeResource(context.getResources(), R.drawable.play_background_default), "default"));
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.miretix.jacarandafm.util.CommonUtils;
 import com.miretix.jacarandafm.util.PreferenceUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,10 +40,20 @@ public class PlayFragmentTest {
     @Before
     public void start() throws Exception {
         StationApiServer.start();
+        // the song and show on air are the application's statics: none known at a start
+        StreamApplication.setCurrentSongInfo(null);
+        StreamApplication.setCurrentShowInfo(null);
         PreferenceUtils.setWizardCompleted(StreamApplication.getApplication());
         CommonUtils.localStorageAdd("oblenoComplianceAlert", "true");
         main = StartApp.launch();
-        StartApp.run(3500);
+        // the splash (3 s), then auto-play 2 s after the Play tab's view is made
+        await("auto-play", () -> main.getString(R.string.playNowPlaying).equals(text(R.id.txtPlayNowPlaying)));
+    }
+
+    /** Stopped, the activity disconnects from Pusher, so the next test's is the channel's one subscriber. */
+    @After
+    public void stop() {
+        StartApp.launched.pause().stop();
     }
 
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {
@@ -53,12 +64,13 @@ public class PlayFragmentTest {
     }
 
     private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        TextView view = main.findViewById(id);
+        // "" until the pager has made the Play tab's view (after the splash)
+        return view == null ? "" : view.getText().toString();
     }
 
     @Test
     public void playsTheStreamAndShowsTheSongOnAirThenTheOnePusherAnnounces() throws Exception {
-        assertEquals(main.getString(R.string.playNowPlaying), text(R.id.txtPlayNowPlaying));
         await("the ECR stream requested", () -> StreamServer.install().requests().stream().anyMatch(r -> r.endsWith("/ecrlow.aac")));
 
         await("the song on air", () -> "The Tidewaters".equals(text(R.id.textPlayArtist)));

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -53,6 +54,9 @@ import stubs.ZeroConfigServer;
 public class StartApp {
 
     public static final String PUSHER_KEY = "YOUR_PUSHER_API_KEY";
+
+    /** The launcher activity's controller, for a test that takes it on through its life cycle. */
+    public static ActivityController<? extends Activity> launched;
 
     /** The stand-in servers, before Robolectric creates the application (whose onCreate starts the ad SDK). */
     @BeforeClass
@@ -107,7 +111,8 @@ public class StartApp {
         Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcherClass = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
-        return (MainActivity) Robolectric.buildActivity(launcherClass, launcher).setup().get();
+        launched = Robolectric.buildActivity(launcherClass, launcher).setup();
+        return (MainActivity) launched.get();
     }
 
     /** Lets the app run for {@code millis}: the main looper's clock advances while the network threads work. */
