@@ -2,19 +2,29 @@ package com.miretix.jacarandafm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.miretix.jacarandafm.traffic.HuaweiTrafficBottomSheetActivity;
+import com.miretix.jacarandafm.traffic.TrafficBottomSheetActivity;
 import com.miretix.jacarandafm.util.CommonUtils;
 import com.miretix.jacarandafm.util.PreferenceUtils;
+import com.miretix.jacarandafm.weather.WeatherWebActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
@@ -25,7 +35,8 @@ import stubs.StreamServer;
 
 /**
  * The Play tab as the launcher brings it up: auto-play of the live stream, the song on air from the station API,
- * a now-playing event from Pusher, like/dislike to the station API, and the switch to the Gold station.
+ * a now-playing event from Pusher, like/dislike to the station API, the switch to the Gold station, and the traffic
+ * and weather pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayFragmentTest {
@@ -108,5 +119,33 @@ public class PlayFragmentTest {
         assertEquals("Harbour Classics_android", StreamApplication.MEDIA_MARK_PLAYER_ID);
         assertEquals(main.getString(R.string.app_name_gold), main.getSupportActionBar().getTitle().toString());
         assertEquals(main.getString(R.string.playNowPlaying), text(R.id.txtPlayNowPlaying));
+    }
+
+    @Test
+    public void trafficIconOpensTheLatestReportAndWeatherIconTheWeatherPage() throws Exception {
+        await("the traffic dot", () -> main.findViewById(R.id.traffic_notification_circle).getVisibility() == View.VISIBLE);
+
+        main.findViewById(R.id.imageTraffic).performClick();
+        Intent traffic = shadowOf(main).getNextStartedActivity();
+        // no Google Play services on this host: the Huawei variant of the sheet
+        assertEquals(HuaweiTrafficBottomSheetActivity.class.getName(), traffic.getComponent().getClassName());
+        assertEquals("https://www.station.example/media/traffic/2014.mp3", traffic.getStringExtra(PlayFragment.KEY_TRAFFIC_URL));
+        TrafficBottomSheetActivity sheet =
+                Robolectric.buildActivity(HuaweiTrafficBottomSheetActivity.class, traffic).setup().get();
+        assertTrue(text(sheet, R.id.traffic_report_title).endsWith(traffic.getStringExtra(PlayFragment.KEY_TRAFFIC_PUB_DATE)));
+        sheet.findViewById(R.id.touch_outside).performClick();
+        assertTrue(sheet.isFinishing());
+
+        main.findViewById(R.id.imagePlayWeather).performClick();
+        Intent weather = shadowOf(main).getNextStartedActivity();
+        assertEquals(WeatherWebActivity.class.getName(), weather.getComponent().getClassName());
+        WeatherWebActivity page =
+                Robolectric.buildActivity(WeatherWebActivity.class, weather).setup().get();
+        assertEquals(page.getString(R.string.weatherUrl),
+                shadowOf((WebView) page.findViewById(R.id.wvWeather)).getLastLoadedUrl());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
