@@ -612,7 +612,8 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
         Context context = getContext();
         if (context != null) {
             // Tagged "default", which no real URL equals, so the next real URL still replaces it.
-            ImageViewAnimatedChange(context, imagePlayBackground, BitmapFactory.decodeResource(context.getResources(), R.drawable.play_background_default), "default");
+            // Posted to the view's thread: the 5 s timer task calls this on the timer thread.
+            imagePlayBackground.post(() -> ImageViewAnimatedChange(context, imagePlayBackground, BitmapFactory.decodeResource(context.getResources(), R.drawable.play_background_default), "default"));
         }
     }
 
@@ -1066,13 +1067,13 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
 
     // sends the like or dislike of the current song to the API
     private void initiateLikeOrDislikeApiRequest(boolean like) {
-        final String currentArtist = StreamApplication.getCurrentSongInfo().artist;
-        final String currentTitle = StreamApplication.getCurrentSongInfo().title;
-
         if (StreamApplication.getCurrentSongInfo() == null) {
             LogUtil.w(TAG, "Cannot perform the like or dislike. No song information has been retrieved.");
             return;
         }
+
+        final String currentArtist = StreamApplication.getCurrentSongInfo().artist;
+        final String currentTitle = StreamApplication.getCurrentSongInfo().title;
 
         LikeDislikeResponseCallback likeResponseCallback = new LikeDislikeResponseCallback() {
             @Override
