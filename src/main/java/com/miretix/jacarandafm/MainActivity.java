@@ -51,14 +51,17 @@ public class MainActivity extends LoginActivity implements LoginManager {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onResume() {
+        super.onResume();
+        // once resumed, the application knows this screen, which push registration asks for; a connected
+        // socket is kept
         pusherWrapper.connectAsync();
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
+        // disconnect() unbinds the channel's events, which a later connect does not bind again
         pusherWrapper.disconnect();
     }
 

@@ -101,4 +101,5 @@ public class MainActivityTest {
         assertEquals("ECR", CommonUtils.getLastPlayed());
         assertTrue(main.isFinishing());
     }
+
 }

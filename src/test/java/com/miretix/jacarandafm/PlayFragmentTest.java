@@ -19,6 +19,8 @@ import com.miretix.jacarandafm.util.CommonUtils;
 import com.miretix.jacarandafm.util.PreferenceUtils;
 import com.miretix.jacarandafm.weather.WeatherWebActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,7 +66,7 @@ public class PlayFragmentTest {
     /** Stopped, the activity disconnects from Pusher, so the next test's is the channel's one subscriber. */
     @After
     public void stop() {
-        StartApp.launched.pause().stop();
+        StartApp.launched.pause().stop().destroy();
     }
 
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {
@@ -89,10 +91,13 @@ public class PlayFragmentTest {
 
         PusherServer pusher = PusherServer.install(StartApp.PUSHER_KEY);
         assertTrue(pusher.awaitSubscribers("EASTCOASTRADIO", 1, 10000));
-        pusher.publish("EASTCOASTRADIO", "io.miretix.audiostream.metadataupdate",
-                "{\"artist\": \"Mila Fontaine\", \"title\": \"Summer Roads\"}");
-        await("the announced song", () -> "Mila Fontaine".equals(text(R.id.textPlayArtist)));
-        assertEquals("Summer Roads", text(R.id.textPlaySongTitle));
+        // the station's next song goes on air, and the station announces it (the API then answers it too)
+        StationApiServer station = StationApiServer.start();
+        station.nextSong("ecr");
+        JsonObject next = station.songOnAir("ecr");
+        pusher.publish("EASTCOASTRADIO", "io.miretix.audiostream.metadataupdate", next.toString());
+        await("the announced song", () -> next.get("artist").getAsString().equals(text(R.id.textPlayArtist)));
+        assertEquals(next.get("title").getAsString(), text(R.id.textPlaySongTitle));
     }
 
     @Test
