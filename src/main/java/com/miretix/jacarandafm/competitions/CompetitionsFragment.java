@@ -89,7 +89,7 @@ public class CompetitionsFragment extends Fragment {
     }
 
     private void loadNextPage() {
-        Competition lastCompetition = mCompetitionsAdapter.getLastCompetition();
+        Competition lastCompetition = mCompetitionsAdapter.getLastItem();
         if (lastCompetition == null) {
             return;
         }
@@ -146,7 +146,7 @@ public class CompetitionsFragment extends Fragment {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        LogUtil.d(TAG, "Competitions could not be loaded. count=[%d]", mCompetitionsAdapter.getCompetitionCount());
+                        LogUtil.d(TAG, "Competitions could not be loaded. count=[%d]", mCompetitionsAdapter.getListItemCount());
                         if (beforeId == -1) {
                             UIUtil.fadeViewOut(mOverlayLoading);
                             showNoCompetitions();

@@ -182,10 +182,10 @@ public class RewindFragment extends Fragment {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        LogUtil.d(TAG, "Rewind items could not be loaded. count=[%d]", mRewindAdapter.getRewindItemCount());
+                        LogUtil.d(TAG, "Rewind items could not be loaded. count=[%d]", mRewindAdapter.getListItemCount());
                         if (beforeId == -1) {
                             onFirstPageDone();
-                            if (mRewindAdapter.getRewindItemCount() == 0) {
+                            if (mRewindAdapter.getListItemCount() == 0) {
                                 showNoItems();
                             }
                         } else {
