@@ -1,6 +1,5 @@
 package com.miretix.jacarandafm.competitions;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Menu;
@@ -15,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.miretix.jacarandafm.R;
+import com.miretix.jacarandafm.util.CommonUtils;
 import com.miretix.jacarandafm.util.LogUtil;
 
 /**
@@ -30,15 +30,6 @@ public class CompetitionWebActivity extends AppCompatActivity {
 
     private String mCompetitionUrl;
     private String mCompetitionTitle;
-
-    /** A chooser to share a competition's title and page. */
-    static Intent shareIntent(String chooserTitle, String title, String url) {
-        Intent share = new Intent(Intent.ACTION_SEND);
-        share.setType("text/plain");
-        share.putExtra(Intent.EXTRA_SUBJECT, title);
-        share.putExtra(Intent.EXTRA_TEXT, title + " " + url);
-        return Intent.createChooser(share, chooserTitle);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,7 +81,7 @@ public class CompetitionWebActivity extends AppCompatActivity {
             return true;
         }
         if (item.getItemId() == R.id.competitionShare) {
-            startActivity(shareIntent(getString(R.string.shareUsing), mCompetitionTitle, mCompetitionUrl));
+            startActivity(CommonUtils.shareIntent(getString(R.string.shareUsing), mCompetitionTitle, mCompetitionUrl));
             return true;
         }
         return super.onOptionsItemSelected(item);

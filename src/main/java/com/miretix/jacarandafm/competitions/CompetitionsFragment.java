@@ -19,6 +19,7 @@ import com.miretix.jacarandafm.competitions.adapters.CompetitionsAdapter;
 import com.miretix.jacarandafm.competitions.callback.CompetitionsResponseCallback;
 import com.miretix.jacarandafm.competitions.model.Competition;
 import com.miretix.jacarandafm.util.AnalyticsUtil;
+import com.miretix.jacarandafm.util.CommonUtils;
 import com.miretix.jacarandafm.util.LogUtil;
 import com.miretix.jacarandafm.util.UIUtil;
 
@@ -183,7 +184,7 @@ public class CompetitionsFragment extends Fragment {
 
         @Override
         public void onShareClicked(Competition competition) {
-            startActivity(CompetitionWebActivity.shareIntent(getString(R.string.shareUsing), competition.title, competition.url));
+            startActivity(CommonUtils.shareIntent(getString(R.string.shareUsing), competition.title, competition.url));
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.miretix.jacarandafm.newsfeed;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Menu;
@@ -15,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.miretix.jacarandafm.R;
+import com.miretix.jacarandafm.util.CommonUtils;
 import com.miretix.jacarandafm.util.LogUtil;
 
 /**
@@ -78,11 +78,7 @@ public class NewsFeedWebActivity extends AppCompatActivity {
             return true;
         }
         if (item.getItemId() == R.id.newsFeedShare) {
-            Intent share = new Intent(Intent.ACTION_SEND);
-            share.setType("text/plain");
-            share.putExtra(Intent.EXTRA_SUBJECT, mNewsTitle);
-            share.putExtra(Intent.EXTRA_TEXT, mNewsTitle + " " + mNewsUrl);
-            startActivity(Intent.createChooser(share, getString(R.string.shareUsing)));
+            startActivity(CommonUtils.shareIntent(getString(R.string.shareUsing), mNewsTitle, mNewsUrl));
             return true;
         }
         return super.onOptionsItemSelected(item);

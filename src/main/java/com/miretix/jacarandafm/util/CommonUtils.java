@@ -190,4 +190,12 @@ public class CommonUtils {
         return isGmsAvailable;
     }
 
+    /** A chooser to share a page's title and link. */
+    public static Intent shareIntent(String chooserTitle, String title, String url) {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(Intent.EXTRA_SUBJECT, title);
+        share.putExtra(Intent.EXTRA_TEXT, title + " " + url);
+        return Intent.createChooser(share, chooserTitle);
+    }
 }
