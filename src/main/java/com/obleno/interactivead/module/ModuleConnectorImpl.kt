@@ -11,7 +11,8 @@ import java.util.WeakHashMap
 
 /**
  * The interactive module's link to the ad managers: a new manager's ads get their sessions and
- * extended ads (InteractivityManager's matrices); the manager's events start, pause, resume and end
+ * extended ads (InteractivityManager's matrices), an ad still without sessions gets them when it
+ * starts; the manager's events start, pause, resume and end
  * the sessions of the ad it plays; an ad's extended ads start when it ends.
  */
 internal class ModuleConnectorImpl : ModuleConnector {
@@ -34,6 +35,8 @@ internal class ModuleConnectorImpl : ModuleConnector {
                 val index = (currentAdIndex[adBaseManager] ?: -1) + 1
                 currentAdIndex[adBaseManager] = index
                 currentAdEnded[adBaseManager] = false
+                // An ad whose parameters came after the manager was created gets its sessions now.
+                currentAd(adBaseManager)?.takeIf { currentSessions(adBaseManager).isEmpty() }?.let { addSessions(adBaseManager, it) }
                 currentSessions(adBaseManager).forEach { it.start() }
             }
             AdEvent.Type.State.DidPausePlaying -> currentSessions(adBaseManager).forEach { it.pause() }

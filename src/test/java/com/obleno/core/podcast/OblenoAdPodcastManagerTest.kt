@@ -1,7 +1,11 @@
 package com.obleno.core.podcast
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import com.ad.core.adBaseManager.AdBaseManager
 import com.ad.core.adBaseManager.AdEvent
 import com.ad.core.podcast.AdPodcastManager
@@ -10,6 +14,7 @@ import com.obleno.common.AdPlayer
 import com.obleno.core.playback.AdEventImpl
 import com.obleno.core.radinfra.RadDispatcher
 import com.obleno.core.zc.ZCManager
+import com.obleno.interactivead.InteractivityManager
 import com.obleno.omsdk.plugin.OmsdkPlugin
 import com.obleno.sdk.OblenoSDK
 import org.junit.After
@@ -113,6 +118,43 @@ class OblenoAdPodcastManagerTest {
         waitFor("the sent events to leave the store") { stored() == 0 }
     }
 
+    @Test
+    fun eachAdGetsTheSessionsOfItsParametersWhenItStarts() {
+        // The interactive module, initialised from the served zero-config.
+        waitFor("the interactive module") { InteractivityManager.configInteractiveAd.maxMicOpen == 20.0 }
+        val offer = { title: String, action: String ->
+            """{"events":[{"method":{"id":"in-app-notification","params":{"title":{"text":"$title"},
+                "buttons":[{"id":1,"text":"Yes","actionType":$action}]}}}]}"""
+        }
+        AdServer.install("interactive.obleno.com")
+            .add(AdServer.Ad("ad-1", 10.0, 5.0).apply { adParameters = offer("ad-1 offer", """{"id":"skip"}""") })
+            .add(AdServer.Ad("ad-2", 10.0, 20.0).apply {
+                adParameters = offer("ad-2 offer", """{"id":"playMediaFile","params":{"mediaFile":"https://ads.example/more.mp3"}}""")
+            })
+            .add(AdServer.Ad("ad-3", 10.0, 35.0))
+        manager = OblenoAdPodcastManager(AdPodcastManagerSettings.Builder().withPlayer(player).build())
+        manager.play(Uri.parse("https://interactive.obleno.com/show/episode-2.mp3"))
+        waitFor("the podcast to load") { player.loaded != null }
+        val ads = manager.adBreakManager!!.ads
+        // ad-2's parameters come with its ad context, after the ads' manager was created.
+        waitFor("ad-2's parameters") { ads[1].adParametersString != null }
+
+        player.fire { it.onPlay() }
+        playTo(6.0)
+        playTo(21.0)
+        val notifications = shadowOf(ApplicationProvider.getApplicationContext<Context>()
+            .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val notification = notifications.allNotifications.single()
+        assertEquals("ad-2 offer", notification.extras.getString(Notification.EXTRA_TITLE))
+        notification.actions.single().actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://ads.example/more.mp3", player.loaded)
+
+        // ad-3 has no parameters: no session.
+        playTo(36.0)
+        assertEquals(emptyList<Any>(), InteractivityManager.interactiveMatrix[manager.adBreakManager]!![ads[2]])
+    }
+
     companion object {
         private lateinit var adServer: AdServer
 
@@ -122,7 +164,8 @@ class OblenoAdPodcastManagerTest {
             // Installed before Robolectric creates the application, whose onCreate starts the SDK.
             ZeroConfigServer.install().put(
                 "OBLENO_INSTALLATION_ID",
-                """{"podcast": {"rad": {"enabled": true, "submissionTimeInterval": 10, "batchSize": 10}}}"""
+                """{"podcast": {"rad": {"enabled": true, "submissionTimeInterval": 10, "batchSize": 10}},
+                   "modules": {"interactiveAd": {"enabled": true, "maxMicOpen": 20}}}"""
             )
             adServer = AdServer.install("podcast.obleno.com")
                 .add(AdServer.Ad("ad-1", 20.0, 5.0).verification("measure.example-omid", "https://measure.example/omid.js", null))
