@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -37,6 +38,18 @@ public class NewsTvFragment extends Fragment {
         GridView gridView = (GridView) rootView.findViewById(R.id.browse_grid_view);
         mAdapter = new NewsGridAdapter();
         gridView.setAdapter(mAdapter);
+        // The TV shows the story tapped here, and its grid follows this one's scroll position.
+        gridView.setOnItemClickListener((parent, view, position, id) -> MainFragment.updateSelectedNews(mNewsPages.get(position), mNewsPages));
+        gridView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                MainFragment.updateUpdateScroll(firstVisibleItem);
+            }
+        });
 
         final Activity activity = getActivity();
         new NewsFeedRequestTv().performRequestAsync("limit=20", new NewsFeedResponseCallbackTv() {
@@ -51,6 +64,7 @@ public class NewsTvFragment extends Fragment {
                         mNewsPages.clear();
                         mNewsPages.addAll(newsPages);
                         mAdapter.notifyDataSetChanged();
+                        MainFragment.updateTvNews(newsPages);
                     }
                 });
             }

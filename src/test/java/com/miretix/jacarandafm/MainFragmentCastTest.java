@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.gms.cast.CastRemoteDisplayLocalService;
+import com.miretix.jacarandafm.newsfeed.model.NewsPageTv;
 import com.miretix.jacarandafm.services.PresentationService;
 import com.miretix.jacarandafm.util.PreferenceUtils;
 
@@ -40,8 +41,9 @@ import stubs.StationApiServer;
 
 /**
  * Cast from the main screen: a TV's route selected in MediaRouter starts the presentation service, which shows the Play
- * view with each new song, then the News tab's grid from the TV feed; the default route stops it. (A class of its
- * own: MediaRouter's instance outlives a test, the framework router under it does not.)
+ * view with each new song, then the News tab's grid from the TV feed and the story tapped on the phone's grid; the
+ * default route stops it. (A class of its own: MediaRouter's instance outlives a test, the framework router under it
+ * does not.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentCastTest {
@@ -110,6 +112,15 @@ public class MainFragmentCastTest {
             StartApp.run(100);
         }
         assertEquals(20, grid.getCount());
+        // a tap on a story of the phone's grid (the tab's fragment is in place once the looper runs) shows it on the TV
+        StartApp.run(100);
+        GridView phone = main.findViewById(R.id.browse_grid_view);
+        for (long end = System.currentTimeMillis() + 10000; phone.getCount() == 0 && System.currentTimeMillis() < end; ) {
+            StartApp.run(100);
+        }
+        NewsPageTv story = (NewsPageTv) phone.getItemAtPosition(2);
+        phone.performItemClick(phone.getChildAt(2), 2, story.id);
+        assertEquals(story.title, ((TextView) screen.findViewById(R.id.news_title)).getText().toString());
 
         router.getDefaultRoute().select();
         StartApp.run(200);
