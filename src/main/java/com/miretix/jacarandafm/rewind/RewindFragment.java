@@ -1,7 +1,9 @@
 package com.miretix.jacarandafm.rewind;
 
 import android.app.Activity;
+import android.content.Context;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -52,6 +54,7 @@ public class RewindFragment extends Fragment {
     // Set once a page came back empty: there is nothing more to load.
     private boolean mAllLoaded;
 
+    private AudioManager mAudioManager;
     private MediaPlayer mMediaPlayer;
     private RewindItem mPlayingItem;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -75,6 +78,7 @@ public class RewindFragment extends Fragment {
         mOverlayLoading = rootView.findViewById(R.id.lytRewindOverlayLoading);
         lytRewindNoItems = (RelativeLayout) rootView.findViewById(R.id.lytRewindNoItems);
 
+        mAudioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         mRewindAdapter = new RewindAdapter(getContext(), new OnRewindItemClicked());
         mRewindAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -229,6 +233,8 @@ public class RewindFragment extends Fragment {
         mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
+                // Taking the audio focus pauses the live stream, as any other player does.
+                mAudioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
                 mediaPlayer.start();
                 mHandler.post(mProgressUpdater);
             }
@@ -261,6 +267,7 @@ public class RewindFragment extends Fragment {
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
             mMediaPlayer = null;
+            mAudioManager.abandonAudioFocus(null);
         }
         mPlayingItem = null;
         if (mRewindAdapter != null) {
