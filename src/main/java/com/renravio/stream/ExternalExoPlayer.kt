@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.Surface
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Metadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
@@ -23,6 +24,8 @@ import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.extractor.metadata.icy.IcyInfo
+import androidx.media3.extractor.metadata.id3.TextInformationFrame
 import com.obleno.common.AdPlayer
 import com.obleno.common.CommonContext
 import com.obleno.common.macro.PlayerCapabilities
@@ -386,6 +389,22 @@ internal class ExternalExoPlayer(val context: Context) :
     }
 
     override fun dequeue(index: Int) {
+    }
+
+    /**
+     * The stream's timed metadata: the ICY stream title as "StreamTitle" and each ID3 text frame under its id.
+     */
+    override fun onMetadata(metadata: Metadata) {
+        val items = (0 until metadata.length()).mapNotNull { i ->
+            when (val entry = metadata.get(i)) {
+                is IcyInfo -> entry.title?.let { AdPlayer.MetadataItem("StreamTitle", it) }
+                is TextInformationFrame -> AdPlayer.MetadataItem(entry.id, entry.values[0])
+                else -> null
+            }
+        }
+        for (listener in listenerList) {
+            listener.onMetadata(items)
+        }
     }
 
     override fun onVolumeChanged(volume: Float) {
