@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.ad.core.companion.AdCompanionView
 import com.ad.core.module.ModuleManager
+import com.ad.core.router.PSP
 import com.ad.core.utils.phone.ResultIO
 import com.obleno.common.AdPlayer
 import com.obleno.core.OblenoCoreManager
@@ -11,8 +12,8 @@ import com.obleno.core.streaming.OblenoAdStreamManager
 
 /**
  * Acts on decoded stream metadata [timeToPlay] milliseconds after it arrived: plain metadata goes to the listeners;
- * an ad starts an ad break (listeners, modules), asks the AFR server for its companion banner when it has one, and
- * ends the break after the ad's duration.
+ * an ad starts an ad break (listeners, modules, the data collector through PSP), asks the AFR server for its companion
+ * banner when it has one, and ends the break after the ad's duration.
  */
 class MetadataCallback(private val manager: OblenoAdStreamManager, private val timeToPlay: Long) {
     private val handler = Handler(Looper.getMainLooper())
@@ -32,10 +33,12 @@ class MetadataCallback(private val manager: OblenoAdStreamManager, private val t
             manager.currentAdBaseManager = adBreak
             ModuleManager.adBaseManagerCreatedWith(adBreak)
             manager.listeners.forEach { it.adBreakStarted(manager, adBreak) }
+            PSP.send("obleno-data-collector", mapOf("type" to "adBreakStarted", "adID" to decoded.adId, "adDuration" to decoded.duration))
             if (hasCompanion) requestCompanion(decoded, ad, adBreak)
             handler.postDelayed({
                 AdCompanionView.endDisplayInAttachedViews()
                 manager.listeners.forEach { it.adBreakEnded(manager, adBreak) }
+                PSP.send("obleno-data-collector", mapOf("type" to "adBreakEnded"))
                 if (manager.currentAdBaseManager === adBreak) manager.currentAdBaseManager = null
             }, (decoded.duration * 1000).toLong())
         }, timeToPlay)
