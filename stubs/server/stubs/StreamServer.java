@@ -1,10 +1,14 @@
 package stubs;
 
+import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,6 +19,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * R.string.stream_url_* values) streams AAC-LC audio in ADTS frames made here: mono, 44.1 kHz, each frame one
  * "single channel element" of silence. Like an Icecast server it sends a burst of a few seconds on connect, then one
  * frame per 1024 samples, until the listener hangs up. It records every request and counts the listeners connected.
+ * A listener that asks for ICY metadata ({@code Icy-MetaData: 1}) gets {@code icy-metaint} and, after every
+ * {@link #META_INT} bytes of audio, a metadata block: the mount's current StreamTitle ({@link #title}) when it differs
+ * from the one last sent to that listener, else an empty block.
  */
 public final class StreamServer {
 
@@ -23,12 +30,15 @@ public final class StreamServer {
     private static final int SAMPLE_RATE_INDEX = 4; // 44100 Hz in the MPEG-4 sampling frequency table
     private static final int SAMPLES_PER_FRAME = 1024;
     private static final int BURST_SECONDS = 5;
+    /** Audio bytes between two ICY metadata blocks (about a second of these small frames). */
+    public static final int META_INT = 512;
 
     private static StreamServer instance;
 
     private final Set<String> mounts = new CopyOnWriteArraySet<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private final AtomicInteger listeners = new AtomicInteger();
+    private final Map<String, String> titles = new ConcurrentHashMap<>();
 
     private StreamServer() {
         mounts.add("/ecrlow.aac");
@@ -55,6 +65,12 @@ public final class StreamServer {
         return this;
     }
 
+    /** Sets the StreamTitle of the path of {@code url}: a song title, or an ad announcement (null: none). */
+    public StreamServer title(String url, String title) {
+        titles.compute(URI.create(url).getPath(), (path, old) -> title);
+        return this;
+    }
+
         /** "GET host/path" of every request received, in order. */
     public List<String> requests() { return requests; }
 
@@ -68,7 +84,9 @@ public final class StreamServer {
         }
         StubServer.Response response = new StubServer.Response(200, "audio/aac", null);
         response.headers.put("icy-name", request.path.substring(1));
-        response.stream = this::stream;
+        boolean icy = "1".equals(request.header("icy-metadata"));
+        if (icy) response.headers.put("icy-metaint", String.valueOf(META_INT));
+        response.stream = out -> stream(icy ? new IcyOutput(out, request.path) : out);
         return response;
     }
 
@@ -92,6 +110,44 @@ public final class StreamServer {
             Thread.currentThread().interrupt();
         } finally {
             listeners.decrementAndGet();
+        }
+    }
+
+    /** Writes the audio with an ICY metadata block (length byte / 16, then the padded text) after every META_INT bytes. */
+    private final class IcyOutput extends FilterOutputStream {
+        private final String mount;
+        private String sent;
+        private int left = META_INT;
+
+        IcyOutput(OutputStream out, String mount) {
+            super(out);
+            this.mount = mount;
+        }
+
+        @Override
+        public void write(byte[] b, int off, int len) throws IOException {
+            while (len > 0) {
+                int n = Math.min(len, left);
+                out.write(b, off, n);
+                off += n;
+                len -= n;
+                left -= n;
+                if (left == 0) {
+                    out.write(metadata());
+                    left = META_INT;
+                }
+            }
+        }
+
+        private byte[] metadata() {
+            String title = titles.get(mount);
+            if (title == null || title.equals(sent)) return new byte[1];
+            sent = title;
+            byte[] text = ("StreamTitle='" + title + "';").getBytes(StandardCharsets.UTF_8);
+            byte[] block = new byte[1 + (text.length + 15) / 16 * 16];
+            block[0] = (byte) ((block.length - 1) / 16);
+            System.arraycopy(text, 0, block, 1, text.length);
+            return block;
         }
     }
 
