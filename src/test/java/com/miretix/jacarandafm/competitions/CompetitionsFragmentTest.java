@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ public class CompetitionsFragmentTest {
         assertEquals("limit=10", server.received.get(0).query);
         assertEquals("Win front-row concert seats",
                 ((TextView) list.getChildAt(0).findViewById(R.id.textCompetitionTitle)).getText().toString());
+        assertEquals(PixelFormat.TRANSPARENT, list.getChildAt(0).getForeground().getCurrent().getOpacity());
 
         list.scrollToPosition(9);
         waitUntil(() -> list.getAdapter().getItemCount() == 14);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -54,6 +55,9 @@ public class NewsFeedFragmentTest {
                 ((TextView) list.getChildAt(0).findViewById(R.id.newsFeedHeroEntryTitle)).getText().toString());
         assertEquals("Food bank appeals for winter stock",
                 ((TextView) list.getChildAt(1).findViewById(R.id.txtNewsPageTitle)).getText().toString());
+        // the cards' foreground leaves image, title and time seen
+        assertEquals(PixelFormat.TRANSPARENT, list.getChildAt(0).getForeground().getCurrent().getOpacity());
+        assertEquals(PixelFormat.TRANSPARENT, list.getChildAt(1).getForeground().getCurrent().getOpacity());
 
         // Scrolling to the end fetches the stories before the last one shown.
         list.scrollToPosition(19);
