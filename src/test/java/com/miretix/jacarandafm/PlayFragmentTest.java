@@ -95,6 +95,8 @@ public class PlayFragmentTest {
         StationApiServer station = StationApiServer.start();
         station.nextSong("ecr");
         JsonObject next = station.songOnAir("ecr");
+        // the app polls the song on air twice after the start: an answer sent before the change reaches it first
+        StartApp.run(1000);
         pusher.publish("EASTCOASTRADIO", "io.miretix.audiostream.metadataupdate", next.toString());
         await("the announced song", () -> next.get("artist").getAsString().equals(text(R.id.textPlayArtist)));
         assertEquals(next.get("title").getAsString(), text(R.id.textPlaySongTitle));
