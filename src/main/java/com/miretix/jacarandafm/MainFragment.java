@@ -410,6 +410,9 @@ public class MainFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (mediaRouter != null) {
+            mediaRouter.removeCallback(mMediaRouterCallback);
+        }
         super.onDestroy();
     }
 
@@ -459,6 +462,15 @@ public class MainFragment extends Fragment {
             frgNews = new NewsFeedFragment();
             frgRewind = new RewindFragment();
             frgCompetitions = new CompetitionsFragment();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == VIEW_PAGE_ID_NEWS_FRAGMENT && item instanceof NewsFeedFragment) {
+                frgNews = (NewsFeedFragment) item;
+            }
+            return item;
         }
 
         @Override
