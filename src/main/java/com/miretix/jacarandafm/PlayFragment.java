@@ -157,8 +157,8 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
 
         /* Called during unexpected disconnection from the service */
         public void onServiceDisconnected(ComponentName className) {
-            // Only clears local state. serviceBound becomes false, so doUnbind will neither remove
-            // the listener nor call unbindService afterwards.
+            // Only clears local state. serviceBound becomes false, so doUnbind skips removeListener
+            // on a service that is gone; it still unbinds.
             serviceBound = false;
             streamPlayerService = null;
             serviceMonitor = null;
@@ -167,6 +167,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
     };
     private BroadcastReceiver eventReceiver;
     private boolean serviceBound = false;
+    private boolean bindRequested = false;
     private StreamPlayerServiceMonitor serviceMonitor = null;
     private CustomStreamPlayerService streamPlayerService;
     private Activity activity;
@@ -343,7 +344,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
     }
 
     /**
-     * The listener is removed before unbinding, and serviceBound is cleared first, so a second
+     * The listener is removed before unbinding, and the flags are cleared first, so a second
      * call is a no-op.
      */
     protected synchronized void doUnbind() {
@@ -353,7 +354,9 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
 
             // Detach existing connection.
             serviceBound = false;
-
+        }
+        if (bindRequested) {
+            bindRequested = false;
             getActivity().unbindService(serviceConnection);
         }
     }
@@ -377,6 +380,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
         // BIND_AUTO_CREATE creates the service if it is not running. The connection stays until
         // doUnbind in onDetach.
         context.bindService(playServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+        bindRequested = true;
     }
 
     @Override
@@ -500,8 +504,9 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
         super.onViewCreated(view, savedInstanceState);
         setupLikeAndDislikeButtons();
         // Restores the like/dislike state for a song already known before this view existed.
-        if (StreamApplication.getCurrentSongInfo() != null) {
-            setupLikeAndDislikeButtonStates(StreamApplication.getCurrentSongInfo().artist, StreamApplication.getCurrentSongInfo().title);
+        final CurrentPLayingSongInfo songInfo = StreamApplication.getCurrentSongInfo();
+        if (songInfo != null) {
+            setupLikeAndDislikeButtonStates(songInfo.artist, songInfo.title);
         }
         setupOnClickListeners();
         // The 2 s delay gives the bind started in onAttach time to connect. If it has not
@@ -570,18 +575,20 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
      * is no song. Runs every 5 s from the timer, so an image already shown is not fetched again.
      */
     private void updateBackgroundAsync() {
-        if ((StreamApplication.getCurrentSongInfo() == null) && StreamApplication.getCurrentShowInfo() == null) {
+        final CurrentPLayingSongInfo songInfo = StreamApplication.getCurrentSongInfo();
+        final CurrentShowInfo showInfo = StreamApplication.getCurrentShowInfo();
+        if ((songInfo == null) && showInfo == null) {
             LogUtil.v(TAG, "updateBackgroundAsync - no artist image url, ignoring instruction");
         } else {
             // The song wins over the show. With both set, the artist art is used; with only the
             // show set, the show image is used.
-            GetImageAsyncTask.ImageOrigin origin = StreamApplication.getCurrentSongInfo() == null ?
+            GetImageAsyncTask.ImageOrigin origin = songInfo == null ?
                     GetImageAsyncTask.ImageOrigin.Show :
                     GetImageAsyncTask.ImageOrigin.NowPlaying;
 
             String url = origin == GetImageAsyncTask.ImageOrigin.Show ?
-                    StreamApplication.getCurrentShowInfo().getShowImageUrl() :
-                    StreamApplication.getCurrentSongInfo().artistArtUrl;
+                    showInfo.getShowImageUrl() :
+                    songInfo.artistArtUrl;
             // An empty URL falls back to the bundled default image, tagged "default".
             if (TextUtils.isEmpty(url)) {
                 defaultBackgroundImage();
@@ -659,8 +666,9 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
             AnalyticsUtil.gaScreenEvent((StreamApplication) activity.getApplication(), activity, "Play");
 
             // update the State of the Like or Dislike button
-            if (StreamApplication.getCurrentSongInfo() != null) {
-                setupLikeAndDislikeButtonStates(StreamApplication.getCurrentSongInfo().artist, StreamApplication.getCurrentSongInfo().title);
+            final CurrentPLayingSongInfo songInfo = StreamApplication.getCurrentSongInfo();
+            if (songInfo != null) {
+                setupLikeAndDislikeButtonStates(songInfo.artist, songInfo.title);
             }
 
             reconfigureTextViews();
@@ -680,6 +688,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
                 playStreamAutomaticallyOnReturn = false;
                 if (streamPlayerService != null && !streamPlayerService.isPlaying()) {
                     retrieveNowPlayingFromApi();
+                    streamPlayerService.streamPlay();
                 }
             }
         }
@@ -827,6 +836,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
                             LogUtil.d(TAG, "Intent received. artist=[%s] title=[%s]", artist, title);
 
                             setupLikeAndDislikeButtonStates(artist, title);
+                            likeDislikeButtonsAreVisible = false;
 
                             reconfigureTextViews();
                             updateBackgroundAsync();
@@ -1067,13 +1077,14 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
 
     // sends the like or dislike of the current song to the API
     private void initiateLikeOrDislikeApiRequest(boolean like) {
-        if (StreamApplication.getCurrentSongInfo() == null) {
+        final CurrentPLayingSongInfo songInfo = StreamApplication.getCurrentSongInfo();
+        if (songInfo == null) {
             LogUtil.w(TAG, "Cannot perform the like or dislike. No song information has been retrieved.");
             return;
         }
 
-        final String currentArtist = StreamApplication.getCurrentSongInfo().artist;
-        final String currentTitle = StreamApplication.getCurrentSongInfo().title;
+        final String currentArtist = songInfo.artist;
+        final String currentTitle = songInfo.title;
 
         LikeDislikeResponseCallback likeResponseCallback = new LikeDislikeResponseCallback() {
             @Override
@@ -1559,14 +1570,18 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
         if (isToggled) {
             // The same URL is used for both high and low quality, so a quality change cannot
             // switch back to the other station.
-            streamPlayerService.setStreamUrlHigh(streamUrl);
-            streamPlayerService.setStreamUrlLow(streamUrl);
+            if (streamPlayerService != null) {
+                streamPlayerService.setStreamUrlHigh(streamUrl);
+                streamPlayerService.setStreamUrlLow(streamUrl);
+            }
 
             clearAudioPlayer();
 
             // Stops the old stream first. The delayed handlePlayPause then sees the stream stopped
             // and starts the new URL.
-            streamPlayerService.streamStop();
+            if (streamPlayerService != null) {
+                streamPlayerService.streamStop();
+            }
 
             // update MediaMark Id
             StreamApplication.MEDIA_MARK_PLAYER_ID = idforMediaMArK;
@@ -1606,7 +1621,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
     }
 
     private void setupPlayPauseImageOnClickListener() {
-        // Requires a bound service; handlePlayPause dereferences streamPlayerService.
+        // Ignored until the service is bound; handlePlayPause checks streamPlayerService.
         imagePlayPause.setOnClickListener(v -> handlePlayPause());
     }
 
@@ -1615,6 +1630,10 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
      * stops only from the Playing state, at most once per 750 ms.
      */
     private void handlePlayPause() {
+        if (streamPlayerService == null) {
+            LogUtil.w(TAG, "Not bound to service, play command ignored!");
+            return;
+        }
         if (!streamPlayerService.isPlaying()) {
 
             if (CommonService.player != null) {
