@@ -83,6 +83,7 @@ public class PreferencesActivity extends LoginActivity implements ShakeDetector.
 
     //Services
     private boolean serviceBound = false;
+    private boolean bindRequested = false;
     private StreamPlayerServiceMonitor serviceMonitor = null;
     private StreamPlayerService streamPlayerService;
 
@@ -161,6 +162,7 @@ public class PreferencesActivity extends LoginActivity implements ShakeDetector.
         Intent intent = new Intent(this, CustomStreamPlayerService.class);
         // Binding is asynchronous. The service reference is filled in later, in serviceConnection.
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        bindRequested = true;
 
         //Hookup click listeners
         setupOnClickListeners();
@@ -209,14 +211,17 @@ public class PreferencesActivity extends LoginActivity implements ShakeDetector.
 
     protected synchronized void doUnbind() {
 
-        // serviceBound guards against a second unbind, because unbindService throws for a
-        // connection that is no longer bound. The flag is cleared first, and the method is
-        // synchronized with itself, so only one caller gets past the check.
+        // bindRequested guards against a second unbind, because unbindService throws for a
+        // connection that is no longer bound. The flags are cleared first, and the method is
+        // synchronized with itself, so only one caller gets past each check.
         if (serviceBound) {
 
             //Detach our listener from the service
             serviceBound = false;
             serviceMonitor.removeListener(streamPlayerServiceListener);
+        }
+        if (bindRequested) {
+            bindRequested = false;
             unbindService(serviceConnection);
         }
     }
@@ -558,39 +563,39 @@ public class PreferencesActivity extends LoginActivity implements ShakeDetector.
         FacebookUtils.initializeFacebookSDK(getApplication());
 
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
-        // If there is no current token, or it has expired, nothing happens. The stored login type
-        // is left as FB_USER and the buttons stay enabled.
+        // Facebook logout is only needed while a current token is valid. The CAS logout and the
+        // stored login type are handled either way.
         if (accessToken != null && !accessToken.isExpired()) {
             LogUtil.d(TAG, "Logging out of Facebook for this app.");
             LoginManager.getInstance().logOut();
+        }
 
-            //Disable the buttons
-            disableButtons();
+        //Disable the buttons
+        disableButtons();
 
-            //CAS logout
-            if (!isFinishing()) {
+        //CAS logout
+        if (!isFinishing()) {
 
-                final ProgressDialog progressDialog = ProgressDialog.show(this, "Signing out", "Please wait", true, false);
-                progressDialog.setCanceledOnTouchOutside(true);
+            final ProgressDialog progressDialog = ProgressDialog.show(this, "Signing out", "Please wait", true, false);
+            progressDialog.setCanceledOnTouchOutside(true);
 
-                CasManager.getInstance().deleteCasSessionAsync(this, true, new CasActionCompletedCallback() {
-                    @Override
-                    public void onCompleted(boolean success) {
+            CasManager.getInstance().deleteCasSessionAsync(this, true, new CasActionCompletedCallback() {
+                @Override
+                public void onCompleted(boolean success) {
 
-                        progressDialog.dismiss();
+                    progressDialog.dismiss();
 
-                        //Setting the login method to NOT_LOGGED_IN
-                        PreferenceUtils.setLoginType(PreferencesActivity.this, PreferenceUtils.NOT_LOGGED_IN);
-                        invalidateOptionsMenu();
+                    //Setting the login method to NOT_LOGGED_IN
+                    PreferenceUtils.setLoginType(PreferencesActivity.this, PreferenceUtils.NOT_LOGGED_IN);
+                    invalidateOptionsMenu();
 
-                        //Update the UI
-                        updateProfileDetails();
+                    //Update the UI
+                    updateProfileDetails();
 
-                        //Enable the button(s) again
-                        enableButtons();
-                    }
-                });
-            }
+                    //Enable the button(s) again
+                    enableButtons();
+                }
+            });
         }
     }
 
@@ -1042,8 +1047,7 @@ public class PreferencesActivity extends LoginActivity implements ShakeDetector.
         @Override
         public void onServiceDisconnected(ComponentName className) {
             // Called when the service process dies, not on a normal unbind. The flag is cleared so
-            // a later doUnbind skips removeListener and unbindService on a connection that is
-            // gone.
+            // a later doUnbind skips removeListener on a service that is gone.
             serviceBound = false;
             serviceMonitor = null;
             streamPlayerService = null;
