@@ -61,7 +61,7 @@ public class MainActivity extends LoginActivity implements LoginManager {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // disconnect() unbinds the channel's events, which a later connect does not bind again
+        // disconnect() drops the channel's subscription; a later connect subscribes again
         pusherWrapper.disconnect();
     }
 

@@ -74,7 +74,8 @@ public class PusherWrapper implements ChannelEventListener {
     private boolean isSubscribing;
     private boolean isConnecting;
     /**
-     * Set when the first retry is scheduled and cleared on CONNECTED or after a manual disconnect.
+     * Set when the first retry is scheduled and cleared on CONNECTED, after a manual disconnect or
+     * when a connect or a retry finds the device offline.
      * While it is set, connectAsync() is ignored and the scheduled retries do the connecting.
      */
     private boolean isInRetryConnectionState;
@@ -315,6 +316,7 @@ public class PusherWrapper implements ChannelEventListener {
 
         if(!StreamApplication.isConnectedToInternet()) {
             LogUtil.d(TAG, "App is not connected to the internet. Ignoring the call to try and connect to pusher.");
+            isInRetryConnectionState = false;
             return;
         }
 
@@ -401,11 +403,14 @@ public class PusherWrapper implements ChannelEventListener {
         if (pusher != null) {
             LogUtil.d(TAG, "Un-subscribing from pusher channel [%s]", getSubscriptionChannel());
             if (pusherChannel != null) {
-                // Only the event bindings are removed; pusherChannel is kept.
+                // The event bindings and the channel are dropped, so the next CONNECTED subscribes again.
                 pusherChannel.unbind(EVENT_META_DATA_UPDATE, this);
                 pusherChannel.unbind(EVENT_TALKING_POINT_STARTING, this);
                 pusherChannel.unbind(EVENT_TALKING_POINT_ENDING, this);
                 pusherChannel.unbind(EVENT_SHOW_UPDATE, this);
+                pusher.unsubscribe(getSubscriptionChannel());
+                pusherChannel = null;
+                isSubscribing = false;
             }
 
             LogUtil.d(TAG, "Disconnecting from pusher");
@@ -521,6 +526,7 @@ public class PusherWrapper implements ChannelEventListener {
 
             if(!StreamApplication.isConnectedToInternet()) {
                 LogUtil.d(TAG, "App is not connected to the internet. Ignoring the call to try and reconnect to pusher.");
+                isInRetryConnectionState = false;
                 return;
             }
 
