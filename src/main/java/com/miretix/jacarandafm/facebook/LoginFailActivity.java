@@ -80,7 +80,9 @@ public class LoginFailActivity extends LoginActivity {
 
         // Set the textview describing the login result
         TextView textView = (TextView) this.findViewById(R.id.textLoginFailReason);
-        textView.setText(this.getString(stringID));
+        if (stringID != -1) {
+            textView.setText(this.getString(stringID));
+        }
 
         // Setup Listeners
         textView = (TextView) this.findViewById(R.id.textLoginFailContinue);
