@@ -77,6 +77,7 @@ public class GoogleUtils {
                 client.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                     @Override
                     public void onConnected(Bundle bundle) {
+                        client.unregisterConnectionCallbacks(this);
                         logoutNow(client, callback);
                     }
 
