@@ -46,14 +46,15 @@ public class LikeDislikeRequest extends HttpRestApiCall {
 
     private void performSongLikeOrDislike(String broadcastDate, String artistTitle, String songTitle, boolean isLike, final LikeDislikeResponseCallback callback) {
 
-        addPathSegments(broadcastDate, artistTitle, songTitle, isLike);
+        final LikeDislikeRequest request = new LikeDislikeRequest();
+        request.addPathSegments(broadcastDate, artistTitle, songTitle, isLike);
 
         // The id is only added for Facebook or Google sign-ins. Otherwise the URL carries no id.
         if (FacebookUtils.isLoggedInToFacebook() || GoogleUtils.isLoggedInToGoogle()) {
-            addQueryParameter("id", String.valueOf(CasManager.getInstance().getCasId()));
+            request.addQueryParameter("id", String.valueOf(CasManager.getInstance().getCasId()));
         }
 
-        final HttpUrl httpUrl = buildUrl();
+        final HttpUrl httpUrl = request.buildUrl();
         // No params are given, so the body is the ".=." form that executeAsyncPost sends by
         // default.
         AsyncHttp.executeAsyncPost(httpUrl, new AsyncRequestCompletedCallback() {
