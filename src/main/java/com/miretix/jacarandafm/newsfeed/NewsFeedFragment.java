@@ -172,7 +172,7 @@ public class NewsFeedFragment extends Fragment implements AdFragment {
         });
 
         //initiate a full refresh to load the initial stories.
-        if(savedInstanceState == null) {
+        if(mNewsFeedAdapter.getItemCount() == 0) {
             showLoadingOverlay();
             initiateRefresh(-1, RefreshType.Initial);
         }
@@ -418,6 +418,11 @@ public class NewsFeedFragment extends Fragment implements AdFragment {
                             if (mNewsFeedAdapter.getItemCount() == 0) {
                                 mSwipeRefreshLayout.setVisibility(View.GONE);
                                 lytNewsFeedNoStories.setVisibility(View.VISIBLE);
+                            }
+
+                            if(refreshType == RefreshType.LoadOlder){
+                                mNewsFeedAdapter.removeItem(mNewsFeedAdapter.getItemCount() -1);
+                                mNewsFeedAdapter.setLoaded();
                             }
                         }
                     }
