@@ -67,16 +67,18 @@ public class LikeDislikeRequest extends HttpRestApiCall {
                     LogUtil.d(TAG, "Json is null for the LikeDislikeRequest response. Invoking onSuccessful callback with null object.");
                     callback.onSuccessful(null);
                 } else {
+                    LikeDislikeResponse likeDislikeResponse;
                     try {
                         // Dates must match the pattern exactly, with no time zone or fractional
                         // seconds.
                         Gson gson = new GsonBuilder().registerTypeAdapter(Date.class, new DateTypeAdapter("yyyy-MM-dd'T'HH:mm:ss")).create();
-                        LikeDislikeResponse likeDislikeResponse = gson.fromJson(jsonResponse, LikeDislikeResponse.class);
-                        callback.onSuccessful(likeDislikeResponse);
+                        likeDislikeResponse = gson.fromJson(jsonResponse, LikeDislikeResponse.class);
                     } catch (Exception e) {
                         LogUtil.e(TAG, "Error when trying to parse the json. json=[%s]", e, jsonResponse);
                         callback.onFailed();
+                        return;
                     }
+                    callback.onSuccessful(likeDislikeResponse);
                 }
             }
 

@@ -59,6 +59,7 @@ public class NewsFeedRequest extends HttpRestApiCall {
                 // A null or empty body is reported as success with a null response, which the
                 // fragment treats as "no stories". Unparseable JSON is reported as onFailed.
                 if(!TextUtils.isEmpty(json)){
+                    NewsFeedResponse response;
                     try {
 
                         Gson gson = new GsonBuilder()
@@ -66,21 +67,19 @@ public class NewsFeedRequest extends HttpRestApiCall {
                                 .create();
                         NewsPage[] pages = gson.fromJson(json, NewsPage[].class);
 
-                        NewsFeedResponse response = new NewsFeedResponse();
+                        response = new NewsFeedResponse();
                         // Arrays.asList is fixed-size, so the pages are copied into an ArrayList
                         // the adapter can grow and shrink. A JSON body of "null" parses to a null
                         // array, and Arrays.asList then throws into the catch below.
                         response.pages = new ArrayList<>(Arrays.asList(pages));
-                        //invoke the on completed which should
-                        // actually make use of the news feed response pages.
-                        callback.onSuccessful(response);
-                        // The try also covers callback.onSuccessful. An exception thrown by the
-                        // caller's handler is caught, and onFailed then runs after onSuccessful.
-                        return;
                     }catch(Exception ex){
                         LogUtil.e(TAG, "Error when trying to parse the json.", ex);
                         callback.onFailed();
+                        return;
                     }
+                    //invoke the on completed which should
+                    // actually make use of the news feed response pages.
+                    callback.onSuccessful(response);
                 }else{
                     LogUtil.d(TAG, "Json is null for the NewsFeedRequest response. Invoking onSuccessful callback with null object.");
                     callback.onSuccessful(null);

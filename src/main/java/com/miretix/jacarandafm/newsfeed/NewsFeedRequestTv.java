@@ -60,6 +60,7 @@ public class NewsFeedRequestTv extends HttpRestApiCall {
                 // A null or empty body is reported as success with a null list. Parse errors are
                 // reported as onFailed.
                 if(!TextUtils.isEmpty(json)){
+                    ArrayList<NewsPageTv> response;
                     try {
 
                         Gson gson = new GsonBuilder()
@@ -69,17 +70,15 @@ public class NewsFeedRequestTv extends HttpRestApiCall {
 
                         // The fixed-size Arrays.asList view is copied into an ArrayList. A JSON
                         // "null" body makes Arrays.asList throw, and that lands in the catch.
-                        ArrayList<NewsPageTv> response = new ArrayList<NewsPageTv>(Arrays.asList(pages));
-                        //invoke the on completed which should
-                        // actually make use of the news feed response pages.
-                        callback.onSuccessful(response);
-                        // The callback runs inside the try, so an exception from it also triggers
-                        // onFailed after onSuccessful.
-                        return;
+                        response = new ArrayList<NewsPageTv>(Arrays.asList(pages));
                     }catch(Exception ex){
                         LogUtil.e(TAG, "Error when trying to parse the json.", ex);
                         callback.onFailed();
+                        return;
                     }
+                    //invoke the on completed which should
+                    // actually make use of the news feed response pages.
+                    callback.onSuccessful(response);
                 }else{
                     LogUtil.d(TAG, "Json is null for the NewsFeedRequest response. Invoking onSuccessful callback with null object.");
                     callback.onSuccessful(null);

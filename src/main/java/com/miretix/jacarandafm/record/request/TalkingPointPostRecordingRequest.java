@@ -44,12 +44,15 @@ public class TalkingPointPostRecordingRequest extends HttpRestApiCall {
                 if (TextUtils.isEmpty(jsonResponse)) {
                     callback.onSuccessful(null);
                 } else {
+                    PostRecordingResponse response;
                     try {
-                        callback.onSuccessful(new Gson().fromJson(jsonResponse, PostRecordingResponse.class));
+                        response = new Gson().fromJson(jsonResponse, PostRecordingResponse.class);
                     } catch (Exception e) {
                         LogUtil.e(TAG, "Error when trying to parse the json. json=[%s]", e, jsonResponse);
                         callback.onFailed();
+                        return;
                     }
+                    callback.onSuccessful(response);
                 }
             }
 
