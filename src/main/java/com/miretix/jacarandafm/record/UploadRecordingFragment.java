@@ -83,6 +83,14 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.transferObserver != null) {
+            this.transferObserver.cleanTransferListener();
+        }
+    }
+
+    @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View contentView = inflater.inflate(R.layout.fragment_upload_recording, container, false);
         // A transfer utility is fetched for each created view. It is used for both upload and
@@ -168,7 +176,9 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
                 if(activity != null){
                     Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.recordUploadCancelled), Toast.LENGTH_SHORT).show();
                 }
-                UploadRecordingFragment.this.recordFragmentNavigator.moveToPreviousFragment();
+                if(UploadRecordingFragment.this.recordFragmentNavigator != null){
+                    UploadRecordingFragment.this.recordFragmentNavigator.moveToPreviousFragment();
+                }
             }
         }
     }
@@ -241,6 +251,9 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
     }
 
     private void performUpload(){
+        if (this.tempFileActivity == null || this.recordFragmentNavigator == null) {
+            return;
+        }
         final File file = new File(this.tempFileActivity.getTempFilePath());
         // The state is set before the observer exists. A back press in this gap finds a null
         // observer and does nothing.
