@@ -88,6 +88,12 @@ public class PresentationService extends CastRemoteDisplayLocalService {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        imageExecutor.shutdownNow();
+        super.onDestroy();
+    }
+
     /**
      * Shows the news grid when true (News tab), else the now playing view (Play tab).
      */
