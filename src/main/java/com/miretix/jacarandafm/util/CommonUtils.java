@@ -152,7 +152,7 @@ public class CommonUtils {
 
 
     public boolean isInternetAvailable() throws InterruptedException, IOException {
-        String command = "ping -i 6 -c 1 https://www.station.example/api/v1/weather_data/";
+        String command = "ping -i 6 -c 1 www.station.example";
         return Runtime.getRuntime().exec(command).waitFor() == 0;
     }
 
