@@ -208,6 +208,9 @@ public class WizardFragment extends Fragment {
                                     break;
                                 case Cancelled:
                                 case Failed:
+                                    if (wizardActivity == null) {
+                                        break;
+                                    }
                                     ((LoginActivity) wizardActivity).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -285,6 +288,9 @@ public class WizardFragment extends Fragment {
                                     break;
                                 case Cancelled:
                                 case Failed:
+                                    if (wizardActivity == null) {
+                                        break;
+                                    }
                                     ((LoginActivity) wizardActivity).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
