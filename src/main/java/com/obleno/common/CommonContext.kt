@@ -95,11 +95,12 @@ object CommonContext {
                         if (ctx != null) {
                             // This resets userAgent before the append, so repeated calls never
                             // stack extra twice.
+                            userAgent = null
                             getDefaultUserAgent(ctx)
 
-                            if (extra != null) {
-                                // Appends to whatever userAgent holds now, which is the previous
-                                // value if the lookup threw.
+                            if (extra != null && userAgent != null) {
+                                // Appends to the freshly looked-up value; nothing is appended
+                                // if the lookup threw.
                                 userAgent = userAgent + " " + extra
                             }
                         } else {
