@@ -12,6 +12,7 @@ import com.obleno.core.zc.ZCManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object OblenoCoreManager {
@@ -32,13 +33,15 @@ object OblenoCoreManager {
 
     private val zcListener = CoreZCManagerListener()
 
+    private var listenerJob: Job? = null
+
     fun initialize(playerId: String) {
         OblenoCoreManager.playerId = playerId
 
         // Runs on a new scope each call, so the listener may not yet be registered when initialize
         // returns.
         val scope = CoroutineScope(Dispatchers.Default)
-        scope.launch {
+        listenerJob = scope.launch {
             ZCManager.addListener(zcListener)
         }
 
@@ -66,6 +69,8 @@ object OblenoCoreManager {
     fun cleanup() {
         gdprConsent = GDPRConsent.NOT_APPLICABLE
         playerId = null
+        listenerJob?.cancel()
+        listenerJob = null
         ZCManager.removeListener(zcListener)
         ZCManager.cleanup()
         connectivityObserver?.let {
