@@ -144,7 +144,7 @@ class OblenoAdRequest private constructor(
 
                 AdSDK.analytics?.log(
                     AnalyticsEvent(
-                        "motion-activity-not-authorised",
+                        "ad-request-create-error",
                         "INTEGRATION",
                         AnalyticsCollector.Level.ERROR,
                         params,
