@@ -42,6 +42,7 @@ internal object RadManager {
                     RadPoller.setup(interval = timerInterval, intervalSeconds)
                 } ?: run {
                     AdLogger.logCritical("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value")
+                    return
                 }
             } else {
                 // Pending polls are removed before the dispatcher is cleaned up, so none fires
