@@ -50,6 +50,8 @@ internal class DownloadCallback(
                 .build()
             val downloads = manager.adDownloadManager
             if (downloads == null) {
+                manager.removePodcast(location)
+                manager.removeLocationFromPreference(location)
                 completion?.invoke(false, Exception("no download manager"))
                 return@launch
             }
