@@ -120,6 +120,7 @@ object ZCManager {
         configTask = null
         synchronized(listeners) { listeners.clear() }
         installationId = null
+        loadCount = 0
         // Memory returns to defaults, but the stored config is kept and read again on the next
         // initialize.
         zcConfig = ZCConfig()
