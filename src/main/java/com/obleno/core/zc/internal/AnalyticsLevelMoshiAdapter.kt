@@ -7,11 +7,11 @@ import java.util.Locale
 
 class AnalyticsLevelMoshiAdapter {
     /**
-     * Matching ignores case under the default locale. Null or any other string gives NONE.
+     * Matching ignores case, independent of the device locale. Null or any other string gives NONE.
      */
     @FromJson
     fun fromJson(jsonString: String?): AnalyticsCollector.Level =
-        when (jsonString?.lowercase(Locale.getDefault())) {
+        when (jsonString?.lowercase(Locale.ROOT)) {
             "error" -> AnalyticsCollector.Level.ERROR
             "info" -> AnalyticsCollector.Level.INFO
             else -> AnalyticsCollector.Level.NONE
