@@ -34,7 +34,7 @@ class BluetoothDeviceModelJsonAdapter(moshi: Moshi) : JsonAdapter<BluetoothDevic
      * [BluetoothDeviceModel.connected] nullable boolean JSON adapter
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "connected")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "connected")
 
     /**
      * Cached reflective lookup of the defaults constructor. A race between threads only repeats

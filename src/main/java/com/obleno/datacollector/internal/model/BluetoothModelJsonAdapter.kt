@@ -35,7 +35,7 @@ class BluetoothModelJsonAdapter(
      * [BluetoothModel.connected] nullable boolean JSON adapter
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "connected")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "connected")
 
     /**
      * [BluetoothModel.devices] nullable list of [BluetoothDeviceModel] JSON adapter
