@@ -382,6 +382,7 @@ object InteractivityManager : ModuleLifecycle<ConfigInteractiveAd>, AdSDK.Listen
         extendedAdMatrix.clear()
         interactivityListener.clear()
         backgroundActionsList.clear()
+        speechContainer = null
         // The config is reset so a later initialize starts from defaults or from the config passed
         // to it.
         configInteractiveAd = ConfigInteractiveAd()
@@ -411,8 +412,8 @@ object InteractivityManager : ModuleLifecycle<ConfigInteractiveAd>, AdSDK.Listen
 
         if (configInteractiveAd.speech.isNotEmpty()) {
             try {
-                // speechContainer is parsed once here. If the data does not match the model, the
-                // previous container is kept.
+                // speechContainer is parsed once here. If the data does not match the model, no
+                // container is set.
                 speechContainer = moshi.adapter(EventContainer::class.java).fromJsonValue(configInteractiveAd.speech)
             } catch (e: Exception) {
                 println("expected 'speech' data in zero config does not match model $e")
