@@ -18,7 +18,7 @@ internal class CalendarAction(actionTypeData: ActionTypeData) : InteractiveActio
         params.title?.let { intent.putExtra(CalendarContract.Events.TITLE, it) }
         params.description?.let { intent.putExtra(CalendarContract.Events.DESCRIPTION, it) }
         params.eventLocation?.let { intent.putExtra(CalendarContract.Events.EVENT_LOCATION, it) }
-        params.mail?.let { intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(it)) }
+        params.mail?.let { intent.putExtra(Intent.EXTRA_EMAIL, it) }
         params.rFreq?.let { freq ->
             intent.putExtra(CalendarContract.Events.RRULE, "FREQ=$freq" + (params.rCount?.let { ";COUNT=$it" } ?: ""))
         }
