@@ -445,7 +445,7 @@ class TapTapAlgorithm(appContext: Context?) : DetectorAlgorithm, SensorEventList
                 timeStamps = LongArray(sampleSize)
 
                 sensorManager?.registerListener(this@TapTapAlgorithm,
-                  this@TapTapAlgorithm.accelerometer,SensorManager.SENSOR_DELAY_GAME)
+                  this@TapTapAlgorithm.accelerometer,SensorManager.SENSOR_DELAY_FASTEST)
 
                 isActive = true
                 listener?.get()?.onStart(this)
