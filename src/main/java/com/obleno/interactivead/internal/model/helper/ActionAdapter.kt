@@ -103,7 +103,7 @@ internal class ActionAdapter {
                     params = when (id) {
                         null,
                         ActionId.NONE,
-                        ActionId.IN_APP_NOTIFICATION_DISMISS -> null
+                        ActionId.IN_APP_NOTIFICATION_DISMISS -> { reader.skipValue(); null }
                         ActionId.CALL -> moshi.adapter(CallParams::class.java).fromJson(reader)
                         ActionId.BROWSE -> moshi.adapter(BrowseParams::class.java).fromJson(reader)
                         ActionId.NAVIGATE -> moshi.adapter(NavigateParams::class.java)

@@ -98,8 +98,8 @@ internal class MethodAdapter {
                                 Detector.DetectionId.IN_APP_NOTIFICATION -> moshi.adapter(InAppNotificationParams::class.java).fromJson(reader)
                                 Detector.DetectionId.SPEECH -> moshi.adapter(SpeechParams::class.java).fromJson(reader)
                                 Detector.DetectionId.TAP_TAP -> moshi.adapter(TapTapParams::class.java).fromJson(reader)
-                                Detector.DetectionId.NONE -> null
-                                else -> null
+                                Detector.DetectionId.NONE -> { reader.skipValue(); null }
+                                else -> { reader.skipValue(); null }
                             }
                     }
                     paramsSet = true
