@@ -19,9 +19,11 @@ internal object PermissionBridge {
             value?.let { activity ->
                 val requests = pendingRequests.toList()
                 pendingRequests.clear()
-                requests.forEach { (permission, listener) ->
+                requests.forEach { (_, listener) ->
                     activity.listenerList.add(WeakReference<PermissionListener>(listener))
-                    activity.requestPermissions(arrayOf(permission), REQUEST_CODE)
+                }
+                if (requests.isNotEmpty()) {
+                    activity.requestPermissions(requests.map { it.first }.toTypedArray(), REQUEST_CODE)
                 }
             }
         }
