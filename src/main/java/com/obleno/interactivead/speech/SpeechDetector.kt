@@ -25,6 +25,7 @@ internal class SpeechDetector(methodTypeData: MethodTypeData) : DetectionSession
     private val handler = Handler(Looper.getMainLooper())
     private var speechRecognizer: SpeechRecognizer? = null
     private var listening = false
+    private var paused = false
 
     private val micTimeoutRunnable = Runnable {
         if (listening) {
@@ -44,6 +45,7 @@ internal class SpeechDetector(methodTypeData: MethodTypeData) : DetectionSession
             return
         }
         listening = true
+        paused = false
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(context).also {
             it.setRecognitionListener(this)
         }
@@ -66,11 +68,13 @@ internal class SpeechDetector(methodTypeData: MethodTypeData) : DetectionSession
     }
 
     override fun pause() {
+        paused = true
         speechRecognizer?.stopListening()
         listener?.get()?.didPause(this)
     }
 
     override fun resume() {
+        paused = false
         if (listening) startListening()
         listener?.get()?.didResume(this)
     }
@@ -98,7 +102,7 @@ internal class SpeechDetector(methodTypeData: MethodTypeData) : DetectionSession
     }
 
     private fun onTexts(results: Bundle?, final: Boolean) {
-        if (!listening) return
+        if (!listening || paused) return
         val texts = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) ?: arrayListOf()
         val key = keywordKey(texts)
         if (key != null) {
@@ -115,7 +119,7 @@ internal class SpeechDetector(methodTypeData: MethodTypeData) : DetectionSession
     override fun onPartialResults(partialResults: Bundle?) = onTexts(partialResults, false)
 
     override fun onError(error: Int) {
-        if (!listening) return
+        if (!listening || paused) return
         if (error == SpeechRecognizer.ERROR_NO_MATCH || error == SpeechRecognizer.ERROR_SPEECH_TIMEOUT) {
             startListening()
         } else {
