@@ -285,6 +285,7 @@ object OblenoSDK {
                                 mutableMapOf()
                             )
                         )
+                        initializing.set(false)
                         throw Exception("playerId is null. You should set it in your manifest or pass it using OblenoSDK initialize method. Template for manifest: <meta-data android:name=\"com.obleno.core.playerId\" android:value=\"YOUR_PLAYER_ID\" />. The playerId should be obtained from an Obleno Engineer or PIM.")
                     }
 
@@ -299,6 +300,7 @@ object OblenoSDK {
                         mutableMapOf()
                     )
                 )
+                initializing.set(false)
                 throw Exception("playerId is empty. You should set its value in your manifest or using OblenoSDK initialize method. Template for manifest: <meta-data android:name=\"com.obleno.core.playerId\" android:value=\"YOUR_PLAYER_ID\" />. The playerId should be obtained from an Obleno Enginner or PIM.")
             }
         }
