@@ -305,9 +305,9 @@ internal class ExternalExoPlayer(val context: Context) :
                 }
             }
             Player.STATE_READY -> {
-                // Duration is taken at the first READY and kept until reset, in seconds; for
-                // example, 90500 ms gives 90.5.
-                if (durationSeconds == null) durationSeconds = player.duration / 1000.0
+                // Duration is taken at the first READY where it is known and kept until reset, in
+                // seconds; for example, 90500 ms gives 90.5.
+                if (durationSeconds == null && player.duration != C.TIME_UNSET) durationSeconds = player.duration / 1000.0
                 // Only a step from BUFFERING to READY counts as buffering finished; reaching READY
                 // from any other state skips this.
                 if (status == AdPlayer.Status.BUFFERING) {
