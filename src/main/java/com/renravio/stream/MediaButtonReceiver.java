@@ -116,9 +116,10 @@ public class MediaButtonReceiver extends BroadcastReceiver {
                 } else {
                     final int newVolume = extras.getInt("android.media.EXTRA_VOLUME_STREAM_VALUE");
                     final int oldVolume = extras.getInt("android.media.EXTRA_PREV_VOLUME_STREAM_VALUE");
+                    final int streamType = extras.getInt("android.media.EXTRA_VOLUME_STREAM_TYPE", AudioManager.STREAM_MUSIC);
                     // Broadcasts whose value did not change are dropped. The new value is
                     // forwarded as received, without scaling.
-                    if (oldVolume != newVolume) {
+                    if (streamType == AudioManager.STREAM_MUSIC && oldVolume != newVolume) {
                         Intent streamActionIntent = new Intent(context, StreamPlayerService.getStreamPlayerServiceClass());
                         streamActionIntent.setAction(Utils.ACTION_VOLUME_HARDWARE);
                         streamActionIntent.putExtra(Utils.EXTRA_VOLUME, newVolume);
