@@ -133,11 +133,11 @@ public class NetworkChangedEventQueue {
     public void handled() {
         processingLock.lock();
         try {
-            // Marks whichever event is at the head, so call this exactly once per dispatched
+            // Marks the head event if it was dispatched, so call this exactly once per dispatched
             // event. A second call marks the next event handled while its callback may still be
             // running.
             processing = false;
-            if (!networkChangedEventQueue.isEmpty()) {
+            if (!networkChangedEventQueue.isEmpty() && networkChangedEventQueue.peek().isProcessing()) {
                 NetworkChangedEvent event = this.networkChangedEventQueue.peek();
                 Log.d(TAG, String.format(Locale.ENGLISH, "Setting event to be handled. event=[%s]", event.getNetworkState())); //NON-NLS
                 event.setIsHandled(true);
@@ -153,8 +153,14 @@ public class NetworkChangedEventQueue {
      */
     public void shutDown() {
         // Clears pending events. A callback that is already running still calls handled(), which
-        // then finds the queue empty and stops.
-        processing = false;
-        this.networkChangedEventQueue.clear();
+        // then starts any event added since, without marking it.
+        processingLock.lock();
+        try {
+            NetworkChangedEvent head = this.networkChangedEventQueue.peek();
+            processing = head != null && head.isProcessing() && !head.isHandled();
+            this.networkChangedEventQueue.clear();
+        } finally {
+            processingLock.unlock();
+        }
     }
 }
