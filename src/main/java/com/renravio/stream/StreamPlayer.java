@@ -102,8 +102,9 @@ public class StreamPlayer implements AudioPlayer.Listener {
                     Log.e(TAG, error.getMessage(), error.getCause());
                     // Only a load failure with this exact message prefix restarts playback: stop,
                     // then replay the last URI if the stop succeeded, up to MAX_RETRY times before
-                    // the failure is reported. A null message throws from this callback.
-                    if(Objects.requireNonNull(error.getMessage()).startsWith("java.lang.Exception: ExoPlayer failed to load")) {
+                    // the failure is reported. Any other error while playing, including one with no
+                    // message, is reported at once.
+                    if(Objects.toString(error.getMessage(), "").startsWith("java.lang.Exception: ExoPlayer failed to load")) {
                         if (loadRetryCount < MAX_RETRY) {
                             loadRetryCount++;
                             if(streamStop())
@@ -112,6 +113,8 @@ public class StreamPlayer implements AudioPlayer.Listener {
                             loadRetryCount = 0;
                             StreamPlayer.this.onError(new Exception(error.getMessage(), error));
                         }
+                    } else if (isPlaying) {
+                        StreamPlayer.this.onError(new Exception(error.getMessage(), error));
                     }
                 }
 
