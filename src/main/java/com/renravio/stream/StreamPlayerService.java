@@ -37,11 +37,11 @@ import com.renravio.stream.player.spoledge.aacdecoder.IcyUrlStreamHandler;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Foreground service that owns the StreamPlayer, the media session, audio focus and the player
@@ -66,7 +66,7 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
      * On CLOSE this list is walked from the end, so a listener that removes itself inside
      * onServiceTermination does not cause the next one to be skipped.
      */
-    List<StreamPlayerServiceListener> listeners = new ArrayList<>();
+    List<StreamPlayerServiceListener> listeners = new CopyOnWriteArrayList<>();
 
     /**
      * Sentinel meaning no volume was saved before ducking. Valid volume indexes are never
@@ -82,6 +82,7 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
     public boolean muted;
     private String streamUrlHigh;
     private String streamUrlLow;
+    private boolean streamUrlsConfigured;
     private boolean wifiOnly;
     private Context currentContext;
     private Song currentSong;
@@ -347,10 +348,12 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
             }
             if (extras.containsKey("EXTRA_STREAM_URL_HIGH")) {
                 setStreamUrlHigh(extras.getString("EXTRA_STREAM_URL_HIGH"));
+                streamUrlsConfigured = true;
             }
 
             if (extras.containsKey("EXTRA_STREAM_URL_LOW")) {
                 setStreamUrlLow(extras.getString("EXTRA_STREAM_URL_LOW"));
+                streamUrlsConfigured = true;
             }
 
             if (extras.containsKey("EXTRA_SET_LOCK_SCREEN")) {
@@ -429,11 +432,13 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
             commandResult = CommandResult.WifiOnly;
         } else {
             Context context = getApplicationContext();
-            // Both URLs are derived again on every play. Values stored by setStreamUrlHigh or
-            // setStreamUrlLow are overwritten at this point.
+            // Both URLs are derived again on every play, unless a PLAY, CONFIGURE or change-source
+            // intent supplied them.
             String streamUrl = Utils.getLastPlayed(context) != null ? Utils.getUri(Utils.getLastPlayed(context), context) : context.getString(R.string.stream_url_high);
-            this.streamUrlLow = streamUrl;
-            this.streamUrlHigh = streamUrl;
+            if (!streamUrlsConfigured) {
+                this.streamUrlLow = streamUrl;
+                this.streamUrlHigh = streamUrl;
+            }
             String streamUrl1 = Utils.isConnectedToWifi(getApplicationContext()) ? streamUrlHigh : streamUrlLow;
             Log.e("*****Stream Found*****", String.valueOf(streamUrlHigh));
             if (streamPlayer.streamPlay(streamUrl1)) {
@@ -928,9 +933,11 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
             Log.i(TAG, String.format("Updating the lock screen with album art: %s", albumArtUrlString));
             URL albumArtUrl = new URL(albumArtUrlString);
             // Blocking network read. Callers run it off the main thread through changeSongMeta.
-            InputStream inputStream = albumArtUrl.openConnection().getInputStream();
-            // decodeStream returns null for data that is not an image, which is handled below.
-            Bitmap b = BitmapFactory.decodeStream(inputStream);
+            Bitmap b;
+            try (InputStream inputStream = albumArtUrl.openConnection().getInputStream()) {
+                // decodeStream returns null for data that is not an image, which is handled below.
+                b = BitmapFactory.decodeStream(inputStream);
+            }
 
             // -- Apply the downloaded image as the lock screen art ...
             if (b != null) {
