@@ -54,6 +54,7 @@ public class AudioPlayer implements Player.Listener {
   public AudioPlayer(Context context, String sourceUrl) throws Throwable {
     try {
       this.player = new ExoPlayer.Builder(context).build();
+      this.player.addListener(this);
 
       DefaultDataSource.Factory dataSourceFactory =
               new DefaultDataSource.Factory(context);
@@ -63,7 +64,7 @@ public class AudioPlayer implements Player.Listener {
               MediaItem.fromUri(Uri.parse(sourceUrl)));
 
     } catch (Throwable e) {
-      Log.e(TAG, e.getMessage());
+      Log.e(TAG, String.valueOf(e.getMessage()), e);
       throw e;
     }
   }
@@ -80,6 +81,7 @@ public class AudioPlayer implements Player.Listener {
     rendererBuildingState = RENDERER_BUILDING_STATE_BUILDING;
 
     this.player.prepare(this.hlsMediaSource);
+    rendererBuildingState = RENDERER_BUILDING_STATE_BUILT;
 
     this.player.setPlayWhenReady(true);
   }
