@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -126,6 +129,37 @@ public class PlayFragmentTest {
         assertEquals("Harbour Classics_android", StreamApplication.MEDIA_MARK_PLAYER_ID);
         assertEquals(main.getString(R.string.app_name_gold), main.getSupportActionBar().getTitle().toString());
         assertEquals(main.getString(R.string.playNowPlaying), text(R.id.txtPlayNowPlaying));
+    }
+
+    @Test
+    public void switchAndPlayTapWhileTheServiceIsGoneDoNotCrash() throws Exception {
+        // the service's process dies: the host reports the play tab's connection lost
+        Application application = StreamApplication.getApplication();
+        ComponentName name = new ComponentName(application, CustomStreamPlayerService.class);
+        for (ServiceConnection connection : shadowOf(application).getBoundServiceConnections()) {
+            if (connection.getClass().getName().startsWith(PlayFragment.class.getName() + "$")) {
+                connection.onServiceDisconnected(name);
+            }
+        }
+
+        ((SwitchCompat) main.findViewById(R.id.switchStation)).setChecked(true);
+        StartApp.run(1500);
+        main.findViewById(R.id.imagePlayPlayPauseBuffering).performClick();
+
+        assertEquals("GOLD", CommonUtils.getLastPlayed());
+        assertEquals(main.getString(R.string.app_name_gold), main.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void resumingWithAutoPlayPendingStartsTheStoppedStreamAgain() throws Exception {
+        main.findViewById(R.id.imagePlayPlayPauseBuffering).performClick();
+        await("stopped", () -> main.getString(R.string.playPaused).equals(text(R.id.txtPlayNowPlaying)));
+
+        // as when the record screen was up while the app started
+        PlayFragment.playStreamAutomaticallyOnReturn = true;
+        StartApp.launched.pause().resume();
+
+        await("playing again", () -> main.getString(R.string.playNowPlaying).equals(text(R.id.txtPlayNowPlaying)));
     }
 
     @Test
