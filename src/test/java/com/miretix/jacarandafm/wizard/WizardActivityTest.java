@@ -2,7 +2,9 @@ package com.miretix.jacarandafm.wizard;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +82,27 @@ public class WizardActivityTest {
         assertTrue(wizard.isFinishing());
         assertEquals(73, shadowOf(wizard).getResultCode());
         assertTrue(PreferenceUtils.isWizardCompleted(wizard));
+    }
+
+    @Test
+    public void facebookSignInCancelledAfterItsPageWasLeftDoesNotCrash() {
+        FacebookGraphServer.start();
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
+        ViewPager pager = wizard.findViewById(R.id.pager);
+        pager.setCurrentItem(4, false);
+        shadowOf(getMainLooper()).idle();
+
+        page(wizard, 5).findViewById(R.id.btnWizardFacebook).performClick();
+        ShadowActivity.IntentForResult facebookLogin = shadowOf(wizard).getNextStartedActivityForResult();
+        // back to the first page: the sign-in page's fragment is removed
+        pager.setCurrentItem(0, false);
+        shadowOf(getMainLooper()).idle();
+        assertNull(page(wizard, 5));
+        shadowOf(wizard).receiveResult(facebookLogin.intent, Activity.RESULT_CANCELED, FacebookGraphServer.cancel(facebookLogin.intent));
+        shadowOf(getMainLooper()).idle();
+
+        assertNull(shadowOf(wizard).getNextStartedActivityForResult());
+        assertFalse(wizard.isFinishing());
     }
 
     /** The view of the wizard page at a WizardFragment position (1 = splash). */
