@@ -154,4 +154,21 @@ public class PreferencesActivityTest {
         assertFalse(CasManager.getInstance().getIsSessionStarted());
         assertEquals(View.GONE, activity.findViewById(R.id.btnSignOut).getVisibility());
     }
+
+    @Test
+    public void facebookSignOutWithTheTokenGoneStillSignsOut() {
+        activity.findViewById(R.id.imgLoginFb).performClick();
+        ShadowActivity.IntentForResult facebookLogin = shadowOf(activity).getNextStartedActivityForResult();
+        String token = facebook.addUser("Thabo", "Nkosi", "thabo@mail.example");
+        shadowOf(activity).receiveResult(facebookLogin.intent, Activity.RESULT_OK, facebook.signIn(facebookLogin.intent, token));
+        waitFor(() -> "thabo@mail.example".equals(text(R.id.textPreferencesEmail)) && station.sessions().size() == 1);
+        // the Facebook token has since expired or been revoked: the SDK holds none
+        com.facebook.login.LoginManager.getInstance().logOut();
+
+        activity.findViewById(R.id.btnSignOut).performClick();
+
+        waitFor(() -> activity.findViewById(R.id.textSignedOut).getVisibility() == View.VISIBLE);
+        assertEquals(PreferenceUtils.NOT_LOGGED_IN, PreferenceUtils.getLoginType(activity));
+        assertTrue(station.sessions().isEmpty());
+    }
 }
