@@ -102,4 +102,20 @@ public class MainActivityTest {
         assertTrue(main.isFinishing());
     }
 
+    @Test
+    public void afterARecreateTheAdaptersNewsPageIsTheOneThePagerShows() throws Exception {
+        PreferenceUtils.setWizardCompleted(StreamApplication.getApplication());
+        StartApp.launch();
+        StartApp.allowAdConsent();
+        StartApp.run(3500);
+
+        // a rotation: the activity is made anew from its saved state
+        MainActivity main = (MainActivity) StartApp.launched.recreate().get();
+        StartApp.run(3500);
+
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        MainFragment.CustomPagerAdapter adapter = (MainFragment.CustomPagerAdapter) pager.getAdapter();
+        assertTrue(adapter.getItem(MainFragment.CustomPagerAdapter.VIEW_PAGE_ID_NEWS_FRAGMENT).isAdded());
+    }
+
 }
