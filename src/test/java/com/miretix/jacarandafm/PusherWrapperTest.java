@@ -12,6 +12,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -193,6 +195,34 @@ public class PusherWrapperTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
         sleep(300);
         assertEquals(opened + 1, server.connectionsOpened());
+    }
+
+    @Test
+    public void aConnectAfterAManualDisconnectReceivesEventsAgain() {
+        wrapper.disconnect();
+        assertTrue(server.awaitNoConnections(10_000));
+        awaitLog("Pusher connection state changed. previousConnectionState=[DISCONNECTING] currentConnectionState=[DISCONNECTED]");
+
+        wrapper.connectAsync();
+        assertTrue(server.awaitSubscribers(CHANNEL, 1, 10_000));
+        server.publish(CHANNEL, "io.miretix.audiostream.recorddisable", "{\"id\": 9}");
+        assertEquals(9, new TalkingPointEndingEvent(awaitBroadcast("com.renravio.stream.ui.ACTION_TALKING_POINT_ENDING")).id);
+    }
+
+    @Test
+    public void aRetryThatFindsTheDeviceOfflineLetsTheNextConnectThrough() {
+        server.drop(4004, "Application is over connection quota");
+        awaitLog("Attempting reconnect. Scheduling next reconnect attempt in 5 seconds. attemptNumber=[1]");
+        ConnectivityManager connectivity = StreamApplication.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        awaitLog("App is not connected to the internet. Ignoring the call to try and connect to pusher.");
+
+        // Back online, the next screen resume connects again.
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        wrapper.connectAsync();
+        assertTrue(server.awaitSubscribers(CHANNEL, 1, 10_000));
     }
 
     /** A device with Google Play services, which Robolectric does not have. */
