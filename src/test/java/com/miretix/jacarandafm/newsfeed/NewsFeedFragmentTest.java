@@ -20,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import stubs.StationApiServer;
@@ -93,5 +95,43 @@ public class NewsFeedFragmentTest {
         RecyclerView list = fragment.getView().findViewById(R.id.rvNewsPages);
         waitUntil(() -> list.getAdapter().getItemCount() == 20);
         assertEquals(View.GONE, noStories.getVisibility());
+    }
+
+    @Test
+    public void aRecreatedScreenLoadsTheNewsAgain() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsFeedFragment()).commitNow();
+        waitUntil(() -> ((RecyclerView) controller.get().findViewById(R.id.rvNewsPages)).getAdapter().getItemCount() == 20);
+
+        // A rotation: the activity is recreated and the fragment restored from its saved state.
+        controller.recreate();
+        RecyclerView list = controller.get().findViewById(R.id.rvNewsPages);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals("limit=20", server.received.get(1).query);
+    }
+
+    @Test
+    public void anEmptyPageOfOlderStoriesTakesTheProgressRowAwayAndLoadMoreWorksAgain() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewsFeedFragment fragment = new NewsFeedFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.rvNewsPages);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+
+        AtomicInteger older = new AtomicInteger();
+        stubs.StubServer.install().route("www.newsfeed.example", request -> {
+            older.incrementAndGet();
+            return stubs.StubServer.Response.json(200, "");
+        });
+        list.scrollToPosition(19);
+        waitUntil(() -> older.get() == 1);   // the progress row was added before this request
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+
+        // Scrolling to the end again asks for older stories again.
+
+        list.scrollToPosition(0);
+        waitUntil(() -> list.getChildAt(0).findViewById(R.id.newsFeedHeroEntryTitle) != null);
+        list.scrollToPosition(19);
+        waitUntil(() -> older.get() == 2);
     }
 }
