@@ -30,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -178,6 +180,26 @@ public class RecordActivityTest {
         button.performClick();
         waitFor(() -> activity.getString(R.string.recordUploadSuccessful).equals(text(upload.findViewById(R.id.txtRecordHeading))));
         assertArrayEquals(note, s3.objects(BUCKET).get(0).bytes);
+    }
+
+    @Test
+    public void leavingTheUploadBeforeTheConfigWaitEndsUploadsNothing() throws Exception {
+        // a cas id, so the upload starts as soon as the config wait ends
+        CasManager.getInstance().startCasSessionAsync(activity, false);
+        waitFor(() -> CasManager.getInstance().getCasId() > 0);
+        record(1500);
+        PausedExecutorService tasks = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(tasks);   // holds the upload's wait for the config
+        current().getView().findViewById(R.id.btnRecordSend).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(current() instanceof UploadRecordingFragment);
+
+        activity.onBackPressed();   // nothing is uploading yet: back to the playback
+        shadowOf(getMainLooper()).idle();
+        tasks.runAll();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(current() instanceof PlayRecordingFragment);
+        assertTrue(s3.received.isEmpty());
     }
 
     /** Holds the record button for the given time while the microphone's recording lands in the file the app gave. */
