@@ -1,6 +1,7 @@
 package com.obleno.datacollector
 
 import android.Manifest
+import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowGeocoder
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
@@ -124,6 +126,21 @@ class DataCollectorManagerTest {
         assertEquals("1", polling.headerFields.privacyRegulations.gdprConsentValue)
         assertEquals(0.42, polling.battery!!.level, 0.0)
         assertEquals("station-wifi", polling.wifi!!.ssid)
+    }
+
+    @Test
+    fun pollingWithAPairedBluetoothDeviceIsPostedAsJson() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        // a paired device, whose connection state the collector leaves unknown
+        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter)
+            .setBondedDevices(setOf(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val upload = endpoints.await("polling", 10000)
+        assertNotNull("the polling upload was posted", upload)
+        val device = (upload!!.model as PollingEndpointModel).bluetooth!!.devices!!.single()
+        assertEquals("00:11:22:33:44:55", device.address)
+        assertEquals(null, device.connected)
     }
 
     @Test
