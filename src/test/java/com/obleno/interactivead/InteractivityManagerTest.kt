@@ -234,6 +234,17 @@ class InteractivityManagerTest {
     }
 
     @Test
+    fun inAppNotificationWithADismissButtonCarryingParamsIsShown() {
+        initialize()
+        play(adManager("""{"events":[{"method":{"id":"in-app-notification","params":{"title":{"text":"More of this?"},
+            "buttons":[{"id":1,"text":"Listen","actionType":{"id":"playMediaFile","params":{"mediaFile":"https://ads.example/longer-ad.mp3"}}},
+                       {"id":2,"text":"Close","actionType":{"id":"in-app-notification-dismiss","params":{}}}]}}}]}"""))
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val notification = notifications.allNotifications.single()
+        assertEquals(listOf("Listen", "Close"), notification.actions.map { it.title.toString() })
+    }
+
+    @Test
     fun variableListeningSpeechBecomesAnExtendedAdWithTheZeroConfigKeywords() {
         initialize(ConfigInteractiveAd(speech = mapOf("events" to listOf(mapOf(
             "method" to mapOf("id" to "speech", "params" to mapOf("language" to "EN-us", "triggerKeyword" to listOf("call"))),
