@@ -12,13 +12,17 @@ import com.obleno.core.zc.ZCManager
 import com.obleno.interactivead.InteractivityManager
 import com.obleno.interactivead.config.ConfigInteractiveAd
 import com.obleno.sdk.OblenoSDK
+import com.obleno.sdk.OblenoSDKConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -28,6 +32,8 @@ import stubs.ZeroConfigServer
  * The app's process start (the manifest's StreamApplication) initialises the ad SDK against the zero-config stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+// The SDK and the stand-in live on across the tests of this class: the start's exact requests are checked first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class StreamApplicationTest {
 
     @Test
@@ -60,6 +66,27 @@ class StreamApplicationTest {
         assertTrue(ShadowLog.getLogsForTag("ZcConfig").any {
             it.type == Log.DEBUG && it.msg == "ZC from https://zc.obleno.com/adsdk/OBLENO_INSTALLATION_ID.json"
         })
+    }
+
+    @Test
+    fun theSdkStartsAgainAfterAStartWithoutPlayerIdFailed() {
+        val app = ApplicationProvider.getApplicationContext<StreamApplication>()
+        waitFor { OblenoSDK.isInitialized }
+        OblenoSDK.cleanup()
+        // The manifest has no com.obleno.core.playerId to fall back on.
+        assertThrows(Exception::class.java) { OblenoSDK.initialize(app) }
+
+        OblenoSDK.initialize(app, OblenoSDKConfig("OBLENO_INSTALLATION_ID", StreamApplication.MEDIA_MARK_PLAYER_ID))
+        waitFor { OblenoSDK.isInitialized }
+        assertTrue(OblenoSDK.isInitialized)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     companion object {
