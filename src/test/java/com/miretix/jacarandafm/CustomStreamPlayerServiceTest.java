@@ -127,6 +127,18 @@ public class CustomStreamPlayerServiceTest {
     }
 
     @Test
+    public void aPlayIntentPlaysTheStreamUrlsItCarries() {
+        String gold = app.getString(R.string.stream_url_gold);
+        int requests = server.requests().size();
+
+        controller.withIntent(new Intent(app, CustomStreamPlayerService.class).setAction("com.renravio.action.PLAY")
+                .putExtra("EXTRA_STREAM_URL_HIGH", gold).putExtra("EXTRA_STREAM_URL_LOW", gold)).startCommand(0, 1);
+
+        await(() -> server.listeners() == 1);
+        assertEquals("GET live.radio.example/ecrgoldlow.aac", server.requests().get(requests));
+    }
+
+    @Test
     public void notificationPauseAndCloseActionsReachTheService() throws Exception {
         // The notification opens the app's launcher activity; MainActivity is not declared yet.
         ComponentName launcher = new ComponentName(app, "com.miretix.jacarandafm.MainActivity");
