@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
@@ -124,6 +125,25 @@ public class CustomStreamPlayerServiceTest {
         // Played again once the stream is back, it reaches the player.
         assertEquals(CommandResult.Success, service.streamPlay());
         await(() -> server.listeners() == 1);
+    }
+
+    @Test
+    public void aPlaybackErrorThatIsNotALoadFailureIsReportedAndPlayWorksAgain() {
+        // The decoder fails on the loaded stream: a playback error, not a load failure.
+        ShadowMediaCodec.addDecoder(AacDecoder.NAME, new ShadowMediaCodec.CodecConfig(8192, 2048, (in, out) -> {
+            throw new IllegalStateException("decoder failure");
+        }));
+        assertEquals(CommandResult.Success, service.streamPlay());
+
+        await(() -> !playerErrors.isEmpty());
+        assertTrue(playerErrors.get(0).getMessage(),
+                playerErrors.get(0).getMessage().contains("Something went wrong with external exoplayer"));
+        assertEquals(StreamState.Paused, states.get(states.size() - 1));
+
+        AacDecoder.install();
+        long played = audioBytes.get();
+        assertEquals(CommandResult.Success, service.streamPlay());
+        await(() -> audioBytes.get() > played);
     }
 
     @Test
