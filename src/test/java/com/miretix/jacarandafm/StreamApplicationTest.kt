@@ -51,7 +51,7 @@ class StreamApplicationTest {
         assertEquals(listOf("/adsdk/OBLENO_INSTALLATION_ID.json"), zeroConfig.requests())
         assertTrue(OblenoSDK.isInitialized)
         assertEquals("OBLENO_INSTALLATION_ID", ZCManager.installationId)
-        // The player id is the app's field (M17), not its name.
+        // The player id is the app's field, not its name.
         assertEquals("Sample Station_android", OblenoCoreManager.playerId)
         // The served configuration, clamped, is the SDK's, and the core applied its analytics level.
         assertEquals(20, ZCManager.zcConfig.general.location.maxPrecisionDecimals)
