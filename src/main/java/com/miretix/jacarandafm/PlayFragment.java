@@ -1216,7 +1216,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
                                     case Success:
                                         // Login type 1 is recorded for Facebook; the Google path
                                         // records 2.
-                                        PreferenceUtils.setLoginType(activity, 1);
+                                        PreferenceUtils.setLoginType(activity, PreferenceUtils.FB_USER);
                                         CasManager.getInstance().startCasSessionAsync(activity, true);
                                         // After login, the same steps as a direct tap: disable the
                                         // button, hide the banner, then go on to the permission
@@ -1246,7 +1246,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
 
                         switch (loginResult) {
                             case Success:
-                                PreferenceUtils.setLoginType(activity, 2);
+                                PreferenceUtils.setLoginType(activity, PreferenceUtils.GOOGLE_USER);
                                 CasManager.getInstance().startCasSessionAsync(activity, false);
                                 btnTalkingPointAction.setEnabled(false);
                                 hideTalkingPointNotification();

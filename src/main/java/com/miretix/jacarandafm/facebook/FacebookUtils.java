@@ -96,7 +96,7 @@ public class FacebookUtils {
                     PreferenceUtils.setFacebookEmailAddress(context, result);
                     // Login type 1 is stored only when an email was found; the Facebook sign-in
                     // path in LoginFailActivity stores the same value.
-                    PreferenceUtils.setLoginType(context, 1);
+                    PreferenceUtils.setLoginType(context, PreferenceUtils.FB_USER);
                 }
 
                 LogUtil.d(TAG, "Request for Facebook email has completed. email=[%s]", result);

@@ -192,7 +192,7 @@ public class LoginFailActivity extends LoginActivity {
                         });
 
                         //Update Preferences
-                        PreferenceUtils.setLoginType(activity, 1);
+                        PreferenceUtils.setLoginType(activity, PreferenceUtils.FB_USER);
 
                         //Move back to the main activity
                         LoginFailActivity.this.navigateToMainActivity(74);

@@ -98,6 +98,6 @@ public class GoogleUtils {
 
     public static boolean isLoggedInToGoogle() {
         // Compares the stored login type with 2; any other stored value reports false.
-        return PreferenceUtils.getLoginType(StreamApplication.getApplication().getApplicationContext()) == 2;
+        return PreferenceUtils.getLoginType(StreamApplication.getApplication().getApplicationContext()) == PreferenceUtils.GOOGLE_USER;
     }
 }

@@ -211,7 +211,7 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
                         }
                         // A login type of 1 starts a Facebook session; any other value starts a
                         // non-Facebook one.
-                        final boolean isFacebookLogin = PreferenceUtils.getLoginType(activity) == 1;
+                        final boolean isFacebookLogin = PreferenceUtils.getLoginType(activity) == PreferenceUtils.FB_USER;
                         CasManager.getInstance().startCasSessionAsync(activity, isFacebookLogin, new CasActionCompletedCallback(){
                             @Override
                             public void onCompleted(final boolean successful) {
@@ -452,7 +452,7 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
                     CasManager.getInstance().resetSessionState();
                 }
 
-                final boolean isFacebookLogin = PreferenceUtils.getLoginType(activity) == 1;
+                final boolean isFacebookLogin = PreferenceUtils.getLoginType(activity) == PreferenceUtils.FB_USER;
                 CasManager.getInstance().startCasSessionAsync(activity, isFacebookLogin, new CasActionCompletedCallback(){
                     @Override
                     public void onCompleted(boolean successful) {

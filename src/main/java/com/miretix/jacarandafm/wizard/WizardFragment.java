@@ -120,8 +120,8 @@ public class WizardFragment extends Fragment {
                     // Navigate
                     ((LoginActivity) wizardActivity).navigateToMainActivity(73);
 
-                    // Login type 0 records the tune-in choice; the Facebook paths store 1.
-                    PreferenceUtils.setLoginType((LoginActivity) wizardActivity, 0);
+                    // The tune-in choice stores NOT_LOGGED_IN; the Facebook paths store FB_USER.
+                    PreferenceUtils.setLoginType((LoginActivity) wizardActivity, PreferenceUtils.NOT_LOGGED_IN);
                 }
             });
         }
@@ -160,7 +160,7 @@ public class WizardFragment extends Fragment {
                             switch (loginResult.getResult()) {
                                 case Success:
                                     if (wizardActivity != null) {
-                                        PreferenceUtils.setLoginType((LoginActivity) wizardActivity, 1);
+                                        PreferenceUtils.setLoginType((LoginActivity) wizardActivity, PreferenceUtils.FB_USER);
                                         ((LoginActivity) wizardActivity).runOnUiThread(new Runnable() {
                                             // Login callbacks may arrive off the UI thread, so the
                                             // icon's animation is cleared through runOnUiThread.
@@ -188,7 +188,7 @@ public class WizardFragment extends Fragment {
                                         Activity activity = getActivity();
                                         if (activity != null) {
 
-                                            PreferenceUtils.setLoginType((LoginActivity) activity, 1);
+                                            PreferenceUtils.setLoginType((LoginActivity) activity, PreferenceUtils.FB_USER);
                                             activity.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
