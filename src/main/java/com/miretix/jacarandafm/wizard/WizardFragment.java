@@ -44,8 +44,8 @@ public class WizardFragment extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The host must be a WizardActivity. The click handlers also cast it to LoginActivity, so
-        // the host has to be both.
+        // The host must be a WizardActivity, which is a LoginActivity; the click handlers use it as
+        // both.
         wizardActivity = (WizardActivity) activity;
     }
 
@@ -69,7 +69,7 @@ public class WizardFragment extends Fragment {
                         resultCode == 74 ||
                         resultCode == 75)
                 ) {
-            ((LoginActivity) wizardActivity).navigateToMainActivity(resultCode);
+            wizardActivity.navigateToMainActivity(resultCode);
         }
     }
 
@@ -118,10 +118,10 @@ public class WizardFragment extends Fragment {
                     AnalyticsUtil.localyticsEvent(getString(R.string.analytics_intro_just_tune_in));
 
                     // Navigate
-                    ((LoginActivity) wizardActivity).navigateToMainActivity(73);
+                    wizardActivity.navigateToMainActivity(73);
 
                     // The tune-in choice stores NOT_LOGGED_IN; the Facebook paths store FB_USER.
-                    PreferenceUtils.setLoginType((LoginActivity) wizardActivity, PreferenceUtils.NOT_LOGGED_IN);
+                    PreferenceUtils.setLoginType(wizardActivity, PreferenceUtils.NOT_LOGGED_IN);
                 }
             });
         }
@@ -154,14 +154,14 @@ public class WizardFragment extends Fragment {
                 @Override
                 public void onClick(View view) {
 
-                    ((LoginActivity) wizardActivity).registerFacebookLoginCompletedListener(new FacebookLoginCompletedListener() {
+                    wizardActivity.registerFacebookLoginCompletedListener(new FacebookLoginCompletedListener() {
                         @Override
                         public void onFacebookLoginCompleted(FacebookLoginResult loginResult) {
                             switch (loginResult.getResult()) {
                                 case Success:
                                     if (wizardActivity != null) {
-                                        PreferenceUtils.setLoginType((LoginActivity) wizardActivity, PreferenceUtils.FB_USER);
-                                        ((LoginActivity) wizardActivity).runOnUiThread(new Runnable() {
+                                        PreferenceUtils.setLoginType(wizardActivity, PreferenceUtils.FB_USER);
+                                        wizardActivity.runOnUiThread(new Runnable() {
                                             // Login callbacks may arrive off the UI thread, so the
                                             // icon's animation is cleared through runOnUiThread.
                                             @Override
@@ -173,12 +173,12 @@ public class WizardFragment extends Fragment {
                                         LogUtil.d(TAG, "User successfully logged into facebook. Start the cas session.");
                                         // The boolean passed to startCasSessionAsync is true on
                                         // the Facebook paths and false on the Google paths.
-                                        CasManager.getInstance().startCasSessionAsync((LoginActivity) wizardActivity, true);
+                                        CasManager.getInstance().startCasSessionAsync(wizardActivity, true);
 
                                         // Navigate to main
                                         LogUtil.d(TAG, "Navigate the user to the main activity with a successful login result.");
                                         AnalyticsUtil.localyticsEvent(getString(R.string.analytics_intro_facebook_login));
-                                        ((LoginActivity) wizardActivity).navigateToMainActivity(74);
+                                        wizardActivity.navigateToMainActivity(74);
                                     } else { // Activity not active
                                         // This branch runs when the login finishes after onDetach
                                         // has cleared wizardActivity. With no attached host to
@@ -211,7 +211,7 @@ public class WizardFragment extends Fragment {
                                     if (wizardActivity == null) {
                                         break;
                                     }
-                                    ((LoginActivity) wizardActivity).runOnUiThread(new Runnable() {
+                                    wizardActivity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             imgFacebook.clearAnimation();
@@ -232,7 +232,7 @@ public class WizardFragment extends Fragment {
                     });
 
                     LogUtil.d(TAG, "Performing Facebook login");
-                    LoginManager.getInstance().logInWithReadPermissions((LoginActivity) wizardActivity, Arrays.asList(LoginActivity.REQUIRED_PERMISSIONS));
+                    LoginManager.getInstance().logInWithReadPermissions(wizardActivity, Arrays.asList(LoginActivity.REQUIRED_PERMISSIONS));
                 }
             });
 
@@ -243,7 +243,7 @@ public class WizardFragment extends Fragment {
                 @Override
                 public void onClick(View view) {
 
-                    ((LoginActivity) wizardActivity).registerGoogleLoginCompletedListener(new GoogleLoginCompletedListener() {
+                    wizardActivity.registerGoogleLoginCompletedListener(new GoogleLoginCompletedListener() {
                         @Override
                         public void onGoogleLoginCompleted(GoogleLoginResult loginResult) {
                             switch (loginResult.getResult()) {
@@ -253,17 +253,17 @@ public class WizardFragment extends Fragment {
                                     // otherwise mark the wizard complete and finish with result
                                     // 75.
                                     if (wizardActivity != null) {
-                                        ((LoginActivity) wizardActivity).runOnUiThread(new Runnable() {
+                                        wizardActivity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 imgGoogle.clearAnimation();
                                             }
                                         });
                                         LogUtil.d(TAG, "User successfully logged into google. Start the cas session.");
-                                        CasManager.getInstance().startCasSessionAsync((LoginActivity) wizardActivity, false);
+                                        CasManager.getInstance().startCasSessionAsync(wizardActivity, false);
                                         LogUtil.d(TAG, "Navigate the user to the main activity with a successful login result.");
                                         AnalyticsUtil.localyticsEvent(getString(R.string.analytics_intro_google_login));
-                                        ((LoginActivity) wizardActivity).navigateToMainActivity(75);
+                                        wizardActivity.navigateToMainActivity(75);
                                     } else {
                                         // Activity not active
                                         Activity activity = getActivity();
@@ -291,7 +291,7 @@ public class WizardFragment extends Fragment {
                                     if (wizardActivity == null) {
                                         break;
                                     }
-                                    ((LoginActivity) wizardActivity).runOnUiThread(new Runnable() {
+                                    wizardActivity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             imgGoogle.clearAnimation();
@@ -311,8 +311,8 @@ public class WizardFragment extends Fragment {
 
                     // Request code 99 is started on the activity, not the fragment. Its result
                     // goes to the activity's onActivityResult, never to this fragment's.
-                    Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(((LoginActivity) wizardActivity).getGoogleApiClient());
-                    ((LoginActivity) wizardActivity).startActivityForResult(signInIntent, 99);
+                    Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(wizardActivity.getGoogleApiClient());
+                    wizardActivity.startActivityForResult(signInIntent, 99);
                 }
             });
         }
