@@ -211,7 +211,7 @@ public class NewsFeedFragment extends Fragment implements AdFragment {
         MoPubNativeAdPositioning.MoPubServerPositioning adserverMopubPositioning = MoPubNativeAdPositioning.serverPositioning();
         // The recycler view gets this wrapper, not mNewsFeedAdapter, so ad rows are placed among
         // the news rows.
-        mMoPubRecyclerAdapter = new MoPubRecyclerAdapter((Activity) Objects.requireNonNull(getActivity()), mNewsFeedAdapter, adserverMopubPositioning);
+        mMoPubRecyclerAdapter = new MoPubRecyclerAdapter(Objects.requireNonNull(getActivity()), mNewsFeedAdapter, adserverMopubPositioning);
         // New stories are inserted while ads keep their current positions.
         mMoPubRecyclerAdapter.setContentChangeStrategy(MoPubRecyclerAdapter.ContentChangeStrategy.KEEP_ADS_FIXED);
 
@@ -272,8 +272,7 @@ public class NewsFeedFragment extends Fragment implements AdFragment {
             }
         }else{
             LogUtil.d(TAG, "Using the ad unit retrieved from the config.");
-            String adUnitId = config.getAdUnitId();
-            return adUnitId;
+            return config.getAdUnitId();
         }
     }
 
