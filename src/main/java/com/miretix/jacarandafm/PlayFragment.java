@@ -1595,9 +1595,9 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
 
                 // Update toolbar title and background colour
                 //noinspection ConstantConditions
-                ((MainActivity) getActivity()).getSupportActionBar().setTitle(toolbarTitleSpannable);
+                mainActivity.getSupportActionBar().setTitle(toolbarTitleSpannable);
                 //noinspection ConstantConditions
-                ((MainActivity) getActivity()).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(toolbarBackgroundColourId)));
+                mainActivity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(toolbarBackgroundColourId)));
 
                 // The parent must be a MainFragment.
                 MainFragment mainFragment = (MainFragment) getParentFragment();
