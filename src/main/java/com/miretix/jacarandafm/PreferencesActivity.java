@@ -1030,8 +1030,7 @@ public class PreferencesActivity extends LoginActivity implements ShakeDetector.
         public void onServiceConnected(ComponentName className, IBinder service) {
 
             //The service instance has been retrieved from the binder
-            StreamPlayerServiceMonitor binder = (StreamPlayerServiceMonitor)service;
-            serviceMonitor = binder;
+            serviceMonitor = (StreamPlayerServiceMonitor) service;
             serviceBound = true;
 
             // streamPlayerService stays null until this point. The wifi switch listener checks for
