@@ -659,14 +659,14 @@ public class MainFragment extends Fragment {
         if(presentationService!= null)
             presentationService.updatePlayIcon(res);
     }
-    public static void updateCurrentSongView(String song, String artist, String cover){
+    public static void updateCurrentSongView(String coverUrl, String songInfo, String showName){
         if(presentationService!= null)
-            presentationService.updateSongViews(song,artist,cover);
+            presentationService.updateSongViews(coverUrl,songInfo,showName);
     }
-    public static void updateCurrentShowView(String presenter, String show, String cover){
-        // The call passes show, cover, presenter, which is not this method's own parameter order.
+    public static void updateCurrentShowView(String imageUrl, String showName, String showSummary){
+        // The call passes showName, showSummary, imageUrl, which is not this method's own parameter order.
         if(presentationService!= null)
-            presentationService.updateShowViews(show,cover,presenter);
+            presentationService.updateShowViews(showName,showSummary,imageUrl);
 
     }
 }
