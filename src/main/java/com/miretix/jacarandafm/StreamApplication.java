@@ -105,8 +105,8 @@ public class StreamApplication extends Application {
         return currentShowInfo;
     }
 
-    public static synchronized void setCurrentShowInfo(CurrentShowInfo currentSongInfo) {
-        currentShowInfo = currentSongInfo;
+    public static synchronized void setCurrentShowInfo(CurrentShowInfo showInfo) {
+        currentShowInfo = showInfo;
     }
 
     public static boolean isConnectedToInternet() {
