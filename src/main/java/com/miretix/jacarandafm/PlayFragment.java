@@ -1515,7 +1515,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
                 // will just not be updated and the app will continue to function.
                 if (showEventContainer != null) {
                     // Populate the singleton show model with the returned notification information.
-                    StreamApplication.getApplication().getShowEventHandlerHandler().process(showEventContainer);
+                    StreamApplication.getApplication().getShowEventHandler().process(showEventContainer);
                 }
             }
 

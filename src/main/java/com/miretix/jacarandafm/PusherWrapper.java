@@ -433,7 +433,7 @@ public class PusherWrapper implements ChannelEventListener {
         // Cleared before the show handler runs, so anything it reads through getCurrentSongInfo()
         // is already null.
         StreamApplication.setCurrentSongInfo(null);
-        StreamApplication.getApplication().getShowEventHandlerHandler().process(showEventContainer);
+        StreamApplication.getApplication().getShowEventHandler().process(showEventContainer);
     }
 
     private void handleTalkingPointEvent(TalkingPointEvent talkingPointEvent) {

@@ -124,7 +124,7 @@ public class StreamApplication extends Application {
         return currentActivity != null && currentActivity.getLocalClassName().equals(className);
     }
 
-    public ShowEventHandler getShowEventHandlerHandler() {
+    public ShowEventHandler getShowEventHandler() {
         return showEventHandler;
     }
 
