@@ -370,8 +370,8 @@ public class PusherWrapper implements ChannelEventListener {
                         }
 
                         @Override
-                        public void onSubscriptionChangeFailed(int i, String s) {
-                            LogUtil.i(TAG, "Subscription to \"TalkingPoints\" failed. Status code " + i + " with response: " + s);
+                        public void onSubscriptionChangeFailed(int statusCode, String response) {
+                            LogUtil.i(TAG, "Subscription to \"TalkingPoints\" failed. Status code " + statusCode + " with response: " + response);
                         }
                     });
                 }
