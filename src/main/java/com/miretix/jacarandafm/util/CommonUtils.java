@@ -78,7 +78,7 @@ public class CommonUtils {
 
     }
 
-    public static void logLastPlayed(String station, Context context) {
+    public static void logLastPlayed(String streamUrl, Context context) {
 
         // The context argument is unused; preferences come from the Facebook SDK's application
         // context.
@@ -86,10 +86,10 @@ public class CommonUtils {
 
         SharedPreferences.Editor editor = settings.edit();
 
-        editor.putString("last_played_stream", station);
+        editor.putString("last_played_stream", streamUrl);
         editor.apply();
 
-        LogUtil.d("Logging last played...", String.valueOf(station));
+        LogUtil.d("Logging last played...", String.valueOf(streamUrl));
     }
 
     public static String getLastPlayed(){
