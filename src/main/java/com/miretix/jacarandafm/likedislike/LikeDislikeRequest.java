@@ -21,7 +21,7 @@ import java.net.URLEncoder;
 import java.util.Date;
 
 /**
- * Builds a POST to song/<broadcastDate>/<artist>/<song>/like or /dislike on mobile-api, with an
+ * Builds a POST to song/<streamIdentifier>/<artist>/<song>/like or /dislike on mobile-api, with an
  * optional id query parameter.
  */
 public class LikeDislikeRequest extends HttpRestApiCall {
@@ -36,18 +36,18 @@ public class LikeDislikeRequest extends HttpRestApiCall {
         super(HttpScheme.Http, httpHost);
     }
 
-    public void performSongLikeAsync(String broadcastDate, String artistTitle, String songTitle, final LikeDislikeResponseCallback callback) {
-        performSongLikeOrDislike(broadcastDate, artistTitle, songTitle, true, callback);
+    public void performSongLikeAsync(String streamIdentifier, String artistTitle, String songTitle, final LikeDislikeResponseCallback callback) {
+        performSongLikeOrDislike(streamIdentifier, artistTitle, songTitle, true, callback);
     }
 
-    public void performSongDislikeAsync(String broadcastDate, String artistTitle, String songTitle, final LikeDislikeResponseCallback callback) {
-        performSongLikeOrDislike(broadcastDate, artistTitle, songTitle, false, callback);
+    public void performSongDislikeAsync(String streamIdentifier, String artistTitle, String songTitle, final LikeDislikeResponseCallback callback) {
+        performSongLikeOrDislike(streamIdentifier, artistTitle, songTitle, false, callback);
     }
 
-    private void performSongLikeOrDislike(String broadcastDate, String artistTitle, String songTitle, boolean isLike, final LikeDislikeResponseCallback callback) {
+    private void performSongLikeOrDislike(String streamIdentifier, String artistTitle, String songTitle, boolean isLike, final LikeDislikeResponseCallback callback) {
 
         final LikeDislikeRequest request = new LikeDislikeRequest();
-        request.addPathSegments(broadcastDate, artistTitle, songTitle, isLike);
+        request.addPathSegments(streamIdentifier, artistTitle, songTitle, isLike);
 
         // The id is only added for Facebook or Google sign-ins. Otherwise the URL carries no id.
         if (FacebookUtils.isLoggedInToFacebook() || GoogleUtils.isLoggedInToGoogle()) {
@@ -96,7 +96,7 @@ public class LikeDislikeRequest extends HttpRestApiCall {
         });
     }
 
-    private void addPathSegments(String broadcastDate, String artistTitle, String songTitle, boolean isLike) {
+    private void addPathSegments(String streamIdentifier, String artistTitle, String songTitle, boolean isLike) {
 
         // make sure the song name and artist name are url encoded
         String encodedArtist = "";
@@ -110,9 +110,9 @@ public class LikeDislikeRequest extends HttpRestApiCall {
         } catch (UnsupportedEncodingException e) {
             LogUtil.e(TAG, "Error when url encoding the artist and the song. artist=[%s] song=[%s]", artistTitle, songTitle);
         }
-        // The order of these calls fixes the path layout. broadcastDate goes in unencoded.
+        // The order of these calls fixes the path layout. streamIdentifier goes in unencoded.
         addPathSegment(httpSongPathSegment);
-        addPathSegment(broadcastDate);
+        addPathSegment(streamIdentifier);
         addPathSegment(encodedArtist);
         addPathSegment(encodedSong);
         addPathSegment(isLike ? httpLikePathSegment : httpDislikePathSegment);
