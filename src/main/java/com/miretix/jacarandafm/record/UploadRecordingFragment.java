@@ -265,8 +265,8 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
         // This takes exactly three characters after the first dot of the temp file name, so
         // "rec.mp3" gives "mp3". With no dot it starts at index 0, and fewer than three characters
         // after the start throw StringIndexOutOfBoundsException.
-        int startOfMp4 = fileType.indexOf(".") + 1;
-        String mp3Result = fileType.substring(startOfMp4, startOfMp4 + 3);
+        int extensionStart = fileType.indexOf(".") + 1;
+        String extension = fileType.substring(extensionStart, extensionStart + 3);
 
         // Topic id and cas id are printed unpadded and spaces in names become underscores. Topic
         // 3, cas 8 and "Mary Ann" "Smith" give "3_8_Mary_Ann_Smith.mp3".
@@ -278,7 +278,7 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
                     CasManager.getInstance().getCasId(),
                     user.getFirstName().replace(' ', '_'),
                     user.getLastName().replace(' ', '_'),
-                    mp3Result);
+                    extension);
         }
         else{
             // With no Facebook profile the stored Google names are used instead. They must not be
@@ -288,7 +288,7 @@ public class UploadRecordingFragment extends Fragment implements RecordFragment 
                     CasManager.getInstance().getCasId(),
                     PreferenceUtils.getGoogleFirstName(this.getActivity()).replace(' ', '_'),
                     PreferenceUtils.getGoogleLastName(this.getActivity()).replace(' ', '_'),
-                    mp3Result);
+                    extension);
         }
 
         LogUtil.d(TAG, "Name of file to be uploaded: fileName=[%s]", fileName);
