@@ -1549,7 +1549,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
             // does not touch the service, which may not be bound yet.
             setCurrentStreamDependencies(false, false);
 
-            switchStation.setOnCheckedChangeListener((indexToggledSwitch, isChecked) -> setCurrentStreamDependencies(isChecked, true));
+            switchStation.setOnCheckedChangeListener((buttonView, isChecked) -> setCurrentStreamDependencies(isChecked, true));
         }
     }
 
