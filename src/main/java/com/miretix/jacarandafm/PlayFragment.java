@@ -1562,7 +1562,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
         String toolbarTitle = isGold ? getString(R.string.app_name_gold) : "Welcome to " + getString(R.string.app_name);
         int toolbarBackgroundColourId = isGold ? R.color.toolbarBackgroundColourGold : R.color.toolbarBackgroundColour;
         int toolbarTitleTextColour = isGold ? Color.WHITE : Color.BLACK;
-        String idforMediaMArK = isGold ? "Harbour Classics_android" : "Harbour Waves_android";
+        String mediaMarkPlayerId = isGold ? "Harbour Classics_android" : "Harbour Waves_android";
 
         // save the last played url
         CommonUtils.logLastPlayed(streamUrl, getContext());
@@ -1584,7 +1584,7 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
             }
 
             // update MediaMark Id
-            StreamApplication.MEDIA_MARK_PLAYER_ID = idforMediaMArK;
+            StreamApplication.MEDIA_MARK_PLAYER_ID = mediaMarkPlayerId;
 
             MainActivity mainActivity = (MainActivity) getActivity();
             if (mainActivity != null) {
