@@ -157,22 +157,22 @@ public class MainFragment extends Fragment {
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                super.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
 
                 // Page 1 (news) switches the remote screen to the TV news view and Page 0 switches
                 // it back. Pages 2 and 3 leave the remote screen as it is. Without a cast service,
                 // any page change removes the TV fragment.
                 if (presentationService != null) {
-                    if (i == 0)
+                    if (position == 0)
                         presentationService.updateCurrentView(false);
 
-                    if (i == 1) {
+                    if (position == 1) {
                         presentationService.updateCurrentView(true);
                         mAdapter.frgNews.commitTvFragment();
                     }
@@ -183,8 +183,8 @@ public class MainFragment extends Fragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                super.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
             }
         });
 
@@ -235,11 +235,11 @@ public class MainFragment extends Fragment {
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
