@@ -651,9 +651,9 @@ public class MainFragment extends Fragment {
         if(presentationService!= null)
             presentationService.updateSelectedNews(newsPageTv,newsPageTvList);
     }
-    public static void updateUpdateScroll(int pos){
+    public static void updateScroll(int position){
         if(presentationService!= null)
-            presentationService.updateScroll(pos);
+            presentationService.updateScroll(position);
     }
     public static void updatePlayIcon(int res){
         if(presentationService!= null)

@@ -47,7 +47,7 @@ public class NewsTvFragment extends Fragment {
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                MainFragment.updateUpdateScroll(firstVisibleItem);
+                MainFragment.updateScroll(firstVisibleItem);
             }
         });
 
