@@ -475,7 +475,7 @@ class OblenoAdPodcastManager @JvmOverloads constructor(settings: AdPodcastManage
     }
 
     // Builds a VAST document from the ad entries of the session metadata; "title=" entries are skipped.
-    internal fun vastFromScmFile(model: smcModel): VastContainer? {
+    internal fun vastFromSmcFile(model: smcModel): VastContainer? {
         var vast = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n<VAST version=\"2.0\">"
         model.metadataList.forEach { entry ->
             val start = entry["start"] ?: "0"

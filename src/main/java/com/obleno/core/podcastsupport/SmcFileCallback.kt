@@ -28,7 +28,7 @@ internal class SmcFileCallback(
             completion(null)
             return
         }
-        completion(manager.vastFromScmFile(model))
+        completion(manager.vastFromSmcFile(model))
     }
 
     companion object {

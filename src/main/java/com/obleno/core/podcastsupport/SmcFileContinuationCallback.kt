@@ -25,6 +25,6 @@ internal class SmcFileContinuationCallback(
             completion(null)
             return
         }
-        completion(manager.vastFromScmFile(model))
+        completion(manager.vastFromSmcFile(model))
     }
 }
