@@ -306,7 +306,7 @@ object InteractivityManager : ModuleLifecycle<ConfigInteractiveAd>, AdSDK.Listen
             null
         }
 
-        val zeroDotJSExtendEd = ExtendedAd(
+        val extendedAd = ExtendedAd(
             id = extendedAdId,
             adParametersString = events,
             companionResource = adData.companionResource,
@@ -317,8 +317,8 @@ object InteractivityManager : ModuleLifecycle<ConfigInteractiveAd>, AdSDK.Listen
             allCompanions = adData.allCompanions
         )
 
-        println("InteractivityManager: constructExtendedAd: extendedAdData = " + zeroDotJSExtendEd.adParametersString)
-        return zeroDotJSExtendEd
+        println("InteractivityManager: constructExtendedAd: extendedAdData = " + extendedAd.adParametersString)
+        return extendedAd
     }
 
     // removes dead listener mappings to deallocated AdBaseManagerImpl instances.
