@@ -332,15 +332,15 @@ public class PlayFragment extends Fragment implements MediaPlayer.OnCompletionLi
 
         // false keeps each child's own interpolator: overshoot or fast-out-slow-in for the move,
         // accelerate for the fade.
-        AnimationSet match = new AnimationSet(false);
-        match.addAnimation(animFade);
-        match.addAnimation(animMove);
+        AnimationSet animationSet = new AnimationSet(false);
+        animationSet.addAnimation(animFade);
+        animationSet.addAnimation(animMove);
 
         if (animationListener != null) {
             // A listener on the set ends with the longest child, the 700 ms move.
-            match.setAnimationListener(animationListener);
+            animationSet.setAnimationListener(animationListener);
         }
-        view.startAnimation(match);
+        view.startAnimation(animationSet);
     }
 
     /**
