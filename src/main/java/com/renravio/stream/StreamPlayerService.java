@@ -439,9 +439,9 @@ public class StreamPlayerService extends Service implements StreamPlayerListener
                 this.streamUrlLow = streamUrl;
                 this.streamUrlHigh = streamUrl;
             }
-            String streamUrl1 = Utils.isConnectedToWifi(getApplicationContext()) ? streamUrlHigh : streamUrlLow;
+            String streamUrlForNetwork = Utils.isConnectedToWifi(getApplicationContext()) ? streamUrlHigh : streamUrlLow;
             Log.e("*****Stream Found*****", String.valueOf(streamUrlHigh));
-            if (streamPlayer.streamPlay(streamUrl1)) {
+            if (streamPlayer.streamPlay(streamUrlForNetwork)) {
                 registerAudioFocusIfNecessary();
                 commandResult = CommandResult.Success;
                 // The state change is raised here unless already Playing. Repeated Playing
