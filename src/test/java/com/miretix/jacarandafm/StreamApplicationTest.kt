@@ -42,11 +42,7 @@ class StreamApplicationTest {
         assertSame(app, StreamApplication.getApplication())
         assertSame(app, AdSDK.applicationContext)
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (InteractivityManager.configInteractiveAd.maxMicOpen != 30.0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { InteractivityManager.configInteractiveAd.maxMicOpen == 30.0 }
 
         assertEquals(listOf("/adsdk/OBLENO_INSTALLATION_ID.json"), zeroConfig.requests())
         assertTrue(OblenoSDK.isInitialized)

@@ -61,12 +61,7 @@ public class WizardActivityTest {
     public void cancelledFacebookSignInOpensTheLoginFailureScreenWhoseContinueFinishesWith73() {
         FacebookGraphServer.start();
         WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
-        ViewPager pager = wizard.findViewById(R.id.pager);
-        pager.setCurrentItem(4, false);
-        shadowOf(getMainLooper()).idle();
-
-        page(wizard, 5).findViewById(R.id.btnWizardFacebook).performClick();
-        ShadowActivity.IntentForResult facebookLogin = shadowOf(wizard).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult facebookLogin = startFacebookSignIn(wizard);
         shadowOf(wizard).receiveResult(facebookLogin.intent, Activity.RESULT_CANCELED, FacebookGraphServer.cancel(facebookLogin.intent));
 
         Intent loginFailed = shadowOf(wizard).getNextStartedActivityForResult().intent;
@@ -88,14 +83,9 @@ public class WizardActivityTest {
     public void facebookSignInCancelledAfterItsPageWasLeftDoesNotCrash() {
         FacebookGraphServer.start();
         WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
-        ViewPager pager = wizard.findViewById(R.id.pager);
-        pager.setCurrentItem(4, false);
-        shadowOf(getMainLooper()).idle();
-
-        page(wizard, 5).findViewById(R.id.btnWizardFacebook).performClick();
-        ShadowActivity.IntentForResult facebookLogin = shadowOf(wizard).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult facebookLogin = startFacebookSignIn(wizard);
         // back to the first page: the sign-in page's fragment is removed
-        pager.setCurrentItem(0, false);
+        ((ViewPager) wizard.findViewById(R.id.pager)).setCurrentItem(0, false);
         shadowOf(getMainLooper()).idle();
         assertNull(page(wizard, 5));
         shadowOf(wizard).receiveResult(facebookLogin.intent, Activity.RESULT_CANCELED, FacebookGraphServer.cancel(facebookLogin.intent));
@@ -103,6 +93,15 @@ public class WizardActivityTest {
 
         assertNull(shadowOf(wizard).getNextStartedActivityForResult());
         assertFalse(wizard.isFinishing());
+    }
+
+    /** Goes to the sign-in page and taps Facebook; returns the Facebook login it starts. */
+    private static ShadowActivity.IntentForResult startFacebookSignIn(WizardActivity wizard) {
+        ViewPager pager = wizard.findViewById(R.id.pager);
+        pager.setCurrentItem(4, false);
+        shadowOf(getMainLooper()).idle();
+        page(wizard, 5).findViewById(R.id.btnWizardFacebook).performClick();
+        return shadowOf(wizard).getNextStartedActivityForResult();
     }
 
     /** The view of the wizard page at a WizardFragment position (1 = splash). */
