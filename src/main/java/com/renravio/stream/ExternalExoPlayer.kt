@@ -62,7 +62,7 @@ internal class ExternalExoPlayer(val context: Context) :
     override var enqueueEnabledHint: Boolean = false
     override val isBufferingWhilePaused: Boolean = false
     /**
-     * Starts as INITIALIZED and returns to it on reset and on IDLE.
+     * Starts as INITIALIZED and returns to it on reset, and on IDLE unless it failed.
      */
     private var status: AdPlayer.Status = AdPlayer.Status.INITIALIZED
     private var listenerList: ConcurrentLinkedQueue<AdPlayer.Listener> = ConcurrentLinkedQueue()
@@ -361,9 +361,9 @@ internal class ExternalExoPlayer(val context: Context) :
                     }
                 }
             }
-            // IDLE resets the status without notifying listeners.
+            // IDLE resets the status without notifying listeners; a failure, reported just before, stays.
             Player.STATE_IDLE -> {
-                status = AdPlayer.Status.INITIALIZED
+                if (status != AdPlayer.Status.FAILED) status = AdPlayer.Status.INITIALIZED
             }
         }
     }

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubs.AacDecoder
 import java.time.Duration
 import stubs.StreamServer
+import stubs.ZeroConfigServer
 import kotlin.math.PI
 import kotlin.math.exp
 import kotlin.math.sin
@@ -197,6 +198,23 @@ class InteractivityManagerTest {
         }
         assertEquals(AdPlayer.Status.PLAYING, exoPlayer.status())
         assertTrue(media.requests().contains("GET live.radio.example/longer-ad.aac"))
+        exoPlayer.reset()
+    }
+
+    @Test
+    fun theAppsPlayerShowsItsFailureAfterAMediaFileItCannotPlay() {
+        initialize()
+        // no audio: ExoPlayer reports a player error, then its switch to idle
+        ZeroConfigServer.install().put("NOT_AUDIO", "{}")
+        val exoPlayer = PlayerLoader.defaultPlayer()
+        exoPlayer.load("https://zc.obleno.com/adsdk/NOT_AUDIO.json")
+        exoPlayer.play()
+        val end = System.currentTimeMillis() + 10_000
+        while (exoPlayer.status() != AdPlayer.Status.FAILED && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(20)
+        }
+        assertEquals(AdPlayer.Status.FAILED, exoPlayer.status())
         exoPlayer.reset()
     }
 
