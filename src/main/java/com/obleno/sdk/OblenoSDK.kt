@@ -228,8 +228,7 @@ object OblenoSDK {
         }
 
     /**
-     * This is true once the initialization coroutine has started, before installationId is
-     * resolved and modules are initialized.
+     * This is true once the initialization coroutine has started, before modules are initialized.
      */
     val isInitialized: Boolean
         get() = initialized.get()
@@ -305,11 +304,19 @@ object OblenoSDK {
             }
         }
 
+        // A missing or empty installationId throws to the caller, as a missing playerId does.
+        val installationId = try {
+            getInstallationId(context, oblenoSDKConfig)
+        } catch (e: Exception) {
+            initializing.set(false)
+            throw e
+        }
+
         // Initialize core
         OblenoCoreManager.initialize(playerId)
 
         // The rest of initialization runs asynchronously on the IO dispatcher, so initialize
-        // returns before installationId is resolved or modules start.
+        // returns before modules start.
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Marked initialized as soon as the coroutine starts. The catch below clears it
@@ -317,9 +324,6 @@ object OblenoSDK {
                 initialized.set(true)
                 initializing.set(false)
 
-                // A missing or empty installationId throws here. The catch below logs it, and it
-                // never reaches the caller of initialize.
-                val installationId = getInstallationId(context, oblenoSDKConfig)
                 OblenoSDK.installationId = installationId
 
                 AdSDK.analytics?.installationId = installationId

@@ -77,6 +77,19 @@ class StreamApplicationTest {
         assertTrue(OblenoSDK.isInitialized)
     }
 
+    @Test
+    fun theSdkStartsAgainAfterAStartWithoutInstallationIdFailedToItsCaller() {
+        val app = ApplicationProvider.getApplicationContext<StreamApplication>()
+        waitFor { OblenoSDK.isInitialized }
+        OblenoSDK.cleanup()
+        // Neither the config nor the manifest has an installationId.
+        assertThrows(Exception::class.java) { OblenoSDK.initialize(app, OblenoSDKConfig("", StreamApplication.MEDIA_MARK_PLAYER_ID)) }
+
+        OblenoSDK.initialize(app, OblenoSDKConfig("OBLENO_INSTALLATION_ID", StreamApplication.MEDIA_MARK_PLAYER_ID))
+        waitFor { OblenoSDK.isInitialized }
+        assertTrue(OblenoSDK.isInitialized)
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {
