@@ -97,6 +97,15 @@ class InteractivityManagerTest {
         override val extraAdData: Map<String, Any>? = null
     }
 
+    private fun awaitStatus(player: AdPlayer, status: AdPlayer.Status) {
+        val end = System.currentTimeMillis() + 10_000
+        while (player.status() != status && System.currentTimeMillis() < end) {
+            // ExoPlayer's playback steps wait on the clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(20)
+        }
+    }
+
     // One accelerometer sample every 5 ms, x/y/z from the time in seconds.
     private fun feed(seconds: Double, values: (Double) -> FloatArray) {
         val start = sample
@@ -190,12 +199,7 @@ class InteractivityManagerTest {
         feed(0.5) { floatArrayOf(0f, 0f, 9.81f) }
         assertEquals(AdPlayer.Status.INITIALIZED, exoPlayer.status())
         feed(0.4) { floatArrayOf(12f, 12f, 9.8f) }
-        val end = System.currentTimeMillis() + 10_000
-        while (exoPlayer.status() != AdPlayer.Status.PLAYING && System.currentTimeMillis() < end) {
-            // ExoPlayer's playback steps wait on the clock
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(20)
-        }
+        awaitStatus(exoPlayer, AdPlayer.Status.PLAYING)
         assertEquals(AdPlayer.Status.PLAYING, exoPlayer.status())
         assertTrue(media.requests().contains("GET live.radio.example/longer-ad.aac"))
         exoPlayer.reset()
@@ -209,11 +213,7 @@ class InteractivityManagerTest {
         val exoPlayer = PlayerLoader.defaultPlayer()
         exoPlayer.load("https://zc.obleno.com/adsdk/NOT_AUDIO.json")
         exoPlayer.play()
-        val end = System.currentTimeMillis() + 10_000
-        while (exoPlayer.status() != AdPlayer.Status.FAILED && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(20)
-        }
+        awaitStatus(exoPlayer, AdPlayer.Status.FAILED)
         assertEquals(AdPlayer.Status.FAILED, exoPlayer.status())
         exoPlayer.reset()
     }

@@ -43,11 +43,16 @@ public class NewsFeedFragmentTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    @Test
-    public void listsTheNewsLoadsMoreAndOpensAnArticle() throws Exception {
+    private static NewsFeedFragment showNewsFeed() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NewsFeedFragment fragment = new NewsFeedFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void listsTheNewsLoadsMoreAndOpensAnArticle() throws Exception {
+        NewsFeedFragment fragment = showNewsFeed();
         RecyclerView list = fragment.getView().findViewById(R.id.rvNewsPages);
 
         waitUntil(() -> list.getAdapter().getItemCount() == 20);
@@ -69,7 +74,7 @@ public class NewsFeedFragmentTest {
         list.scrollToPosition(0);
         waitUntil(() -> list.getChildAt(0).findViewById(R.id.newsFeedHeroEntryTitle) != null);
         list.getChildAt(1).performClick();
-        Intent article = shadowOf(activity).getNextStartedActivity();
+        Intent article = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(NewsFeedWebActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("https://www.station.example/news/1023/", article.getStringExtra(NewsFeedWebActivity.NEWS_FEED_INTENT_KEY_NEWS_URL));
 
@@ -84,9 +89,7 @@ public class NewsFeedFragmentTest {
     @Test
     public void aFailedFirstLoadShowsNoStoriesAndTryAgainReloads() throws Exception {
         stubs.StubServer.install().route("www.newsfeed.example", request -> stubs.StubServer.Response.json(500, "{}"));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NewsFeedFragment fragment = new NewsFeedFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        NewsFeedFragment fragment = showNewsFeed();
         View noStories = fragment.getView().findViewById(R.id.lytNewsFeedNoStories);
         waitUntil(() -> noStories.getVisibility() == View.VISIBLE);
 
@@ -112,9 +115,7 @@ public class NewsFeedFragmentTest {
 
     @Test
     public void anEmptyPageOfOlderStoriesTakesTheProgressRowAwayAndLoadMoreWorksAgain() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NewsFeedFragment fragment = new NewsFeedFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        NewsFeedFragment fragment = showNewsFeed();
         RecyclerView list = fragment.getView().findViewById(R.id.rvNewsPages);
         waitUntil(() -> list.getAdapter().getItemCount() == 20);
 
